@@ -1,0 +1,25 @@
+package com.prirovik.domain.repository;
+
+import com.prirovik.domain.entity.Guest;
+import com.prirovik.domain.entity.Vote;
+
+import io.reactivex.Single;
+
+public interface VoteRepository {
+
+    Single<Boolean> startVotingSession();
+
+    Single<Guest> createGuest(long surveyId);
+
+    void updateGuest(Guest guest);
+
+    /**
+     * Takes a remoteId alongside the question id; selectedIndex is an index into the question's
+     * answers.
+     */
+    Single<Vote> sendVote(Guest guest, long remoteId, long questionId, int selectedIndex, String comment);
+
+    void syncVotes(long remoteId);
+
+    boolean hasSync(long surveyId);
+}

@@ -1,0 +1,26 @@
+package com.prirovik.domain.usecase;
+
+import com.prirovik.domain.entity.Guest;
+import com.prirovik.domain.repository.VoteRepository;
+
+import io.reactivex.Single;
+
+import javax.inject.Inject;
+
+public class SendVote {
+
+  private VoteRepository voteRepository;
+
+  @Inject public SendVote(VoteRepository voteRepository) {
+    this.voteRepository = voteRepository;
+  }
+
+  public Single<Boolean> sendVote(Guest guest, long surveyId, long optionId, int count,
+      String text) {
+
+    // A null message means success; any message, even an empty one, yields false. Repository
+    // errors pass through.
+    return voteRepository.sendVote(guest, surveyId, optionId, count, text)
+        .map(vote -> vote.getMessage() == null);
+  }
+}

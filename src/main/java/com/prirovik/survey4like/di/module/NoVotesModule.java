@@ -1,0 +1,19 @@
+package com.prirovik.survey4like.di.module;
+
+import com.prirovik.survey4like.base.lifecycle.ScreenLifecycleTask;
+import com.prirovik.survey4like.survey.screen.presenter.NoVotesPresenter;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.multibindings.IntoSet;
+
+@Module
+public abstract class NoVotesModule {
+    /**
+     * Contributes NoVotesPresenter to this screen's multibound set of ScreenLifecycleTask entries.
+     */
+    @Binds
+    @IntoSet
+    abstract ScreenLifecycleTask bindNoVotesPresenter(
+            NoVotesPresenter noVotesPresenter);
+}
