@@ -39,7 +39,7 @@ public interface VoteDao {
      * Returns the new row ids in the order of the array.
      */
     @Insert
-    List<Long> insertAll(VoteData[] votes);
+    List<Long> insertAll(VoteData... votes);
 
     /**
      * Delete and update match rows by the primary key of VoteData.
@@ -48,6 +48,6 @@ public interface VoteDao {
     void delete(VoteData vote);
 
     @Update
-    void update(VoteData[] voteData);
+    void update(VoteData... voteData);
 
 }

@@ -1,6 +1,7 @@
 package com.prirovik.survey4like.main.screen.presenter;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.util.Log;
 import android.util.Pair;
@@ -107,7 +108,7 @@ public class SurveyPreviewPresenter extends ScreenLifecycleTask {
                             // preview ends up in the list.
                             clickInterruptPublisher.onNext(false);
                             if (aBoolean) {
-                                List<Pair<Integer, String>> screenList = new ArrayList<>();
+                                List<Pair<Integer, Drawable>> screenList = new ArrayList<>();
                                 // Position only goes up when a screen after the start screen is
                                 // added. Example: a start screen, user info at "start", three
                                 // questions and a thank-you screen give positions 0, 1, 2, 3, 4,
