@@ -12,6 +12,7 @@ import com.prirovik.data.local.AccessPersistence;
 import com.prirovik.data.network.mapper.VoteSyncVoteRequestMapper;
 import com.prirovik.data.network.mapper.VoteVoteRequestMapper;
 import com.prirovik.data.network.request.GuestRequest;
+import com.prirovik.data.network.request.SyncVotesRequest;
 import com.prirovik.data.network.request.VoteRequest;
 import com.prirovik.data.network.services.GuestService;
 import com.prirovik.data.network.services.VoteService;
@@ -151,10 +152,10 @@ public class VotingManager implements VoteRepository {
     @SuppressLint("CheckResult")
     @Override
     public void syncVotes(long surveyId) {
-        // Votes come only from guests the DAO returns for false, and only those for surveyId; the
-        // raw list holds sync request objects. With no such guests an empty list is still posted.
+        // Votes come only from guests the DAO returns for false, and only those for surveyId. With
+        // no such guests an empty list is still posted.
         List<GuestData> guestsData = guestDao.getNotSentGuests(false);
-        List votes = new ArrayList<>();
+        List<SyncVotesRequest> votes = new ArrayList<>();
         for (GuestData guestData : guestsData) {
             List<VoteData> aux = voteDao.getVotesByGuestAndSurveyId(guestData.getId(), surveyId);
             for (VoteData voteData : aux)
