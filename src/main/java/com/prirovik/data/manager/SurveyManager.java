@@ -140,8 +140,8 @@ public class SurveyManager implements SurveyRepository {
 
     /**
      * Resolves each survey image to a local file, reusing non-empty cached files and downloading
-     * the rest. Without write permission the survey is returned untouched. The Single emits only
-     * when checks equals nExpectedCount, so the caller must pass exactly the number of images
+     * the rest. Without write permission the survey is returned untouched. The Single emits at once
+     * for a count of 0, else only when checks equals nExpectedCount, so the caller must pass exactly the number of images
      * counted here. If that number is never reached, nothing is emitted. Example: a background,
      * one question with an image and a background, and one answer icon give 4. If one download
      * fails, checks reaches 4 while validCounter is 3, so the survey is emitted without
@@ -154,6 +154,12 @@ public class SurveyManager implements SurveyRepository {
         }
 
         return Single.create(emitter -> {
+            // Nothing to download: no callback would emit, and the survey is complete as it is.
+            if (nExpectedCount == 0) {
+                survey.setCachedIntoFile(true);
+                emitter.onSuccess(survey);
+                return;
+            }
             // counter counts images found, validCounter counts images resolved, and checks counts
             // images finished either way. Atomics are used because download callbacks can run
             // while the loop is still counting.
