@@ -142,8 +142,9 @@ public class SurveyManager implements SurveyRepository {
      * Resolves each survey image to a local file, reusing non-empty cached files and downloading
      * the rest. Without write permission the survey is returned untouched. The Single emits at once
      * for a count of 0, else only when checks equals nExpectedCount, so the caller must pass
-     * exactly the number of images counted here. If that number is never reached, nothing is emitted. Example: a background,
-     * one question with an image and a background, and one answer icon give 4. If one download
+     * exactly the number of images counted here. If that number is never reached, nothing is
+     * emitted. Example: a background, one question with an image and a background, and one answer
+     * icon give 4. If one download
      * fails, checks reaches 4 while validCounter is 3, so the survey is emitted without
      * cachedIntoFile.
      */
