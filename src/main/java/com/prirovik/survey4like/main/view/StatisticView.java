@@ -16,8 +16,8 @@ import com.prirovik.survey4like.R;
 import java.util.List;
 
 /**
- * Draws a legend column of circles on the left half and bars on the right half. counts and colors
- * must each hold at least numberOfItems entries.
+ * Draws a legend column of circles on the left half and bars on the right half. counts must hold
+ * at least numberOfItems entries; colors are reused in turn when there are fewer.
  */
 public class StatisticView extends View {
 
@@ -160,7 +160,8 @@ public class StatisticView extends View {
 
         for(int i = 0; i < numberOfItems; i++){
 
-            circleAndBarPaint.setColor(colors[i]);
+            // Fewer colours than bars are reused in turn.
+            circleAndBarPaint.setColor(colors[i % colors.length]);
 
             if(i != 0) {
                 circleCurrentDrawingYPosition += circleYDiff;

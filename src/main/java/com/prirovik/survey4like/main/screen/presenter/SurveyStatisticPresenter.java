@@ -64,10 +64,9 @@ public class SurveyStatisticPresenter extends ScreenLifecycleTask {
                 .subscribe(list -> viewModel.setStatistic(list), e -> {
                     Log.e("tag", "onEnterScope: ");
                 }));
-        // This chain has no observeOn, so setTitle and any error() it triggers run on the
-        // executor's thread, not the main thread.
         disposableManager.add(surveyRepository.getSurveyById(surveyId)
                 .subscribeOn(Schedulers.from(executor))
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnError(e -> error())
                 .subscribe(survey -> viewModel.setTitle(survey.getSurveyName()),
                         e -> Log.e("tag", "onEnterScope: ")));
