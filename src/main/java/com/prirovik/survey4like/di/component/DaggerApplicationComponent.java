@@ -2442,7 +2442,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                 NoVotesPresenter_Factory.create(
                     surveyNavigatorProvider,
                     noVotesViewModelProvider,
-                    screenManagerProvider));
+                    screenManagerProvider,
+                    CheckLoginCode_Factory.create(providesAccessRepositoryProvider),
+                    provideContextProvider,
+                    providesClickInterruptEventPublisherProvider));
       }
 
       @Override

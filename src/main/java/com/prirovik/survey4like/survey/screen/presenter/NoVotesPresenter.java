@@ -1,7 +1,10 @@
 package com.prirovik.survey4like.survey.screen.presenter;
 
+import android.content.Context;
 import android.view.View;
 
+import com.prirovik.domain.usecase.CheckLoginCode;
+import com.prirovik.survey4like.R;
 import com.prirovik.survey4like.base.lifecycle.ScreenLifecycleTask;
 import com.prirovik.survey4like.di.scope.ScreenScope;
 import com.prirovik.survey4like.manager.ScreenManager;
@@ -9,7 +12,10 @@ import com.prirovik.survey4like.survey.SurveyNavigator;
 import com.prirovik.survey4like.survey.other.Returnable;
 import com.prirovik.survey4like.survey.screen.viewmodel.NoVotesViewModel;
 
+import io.reactivex.subjects.PublishSubject;
+
 import javax.inject.Inject;
+import javax.inject.Named;
 
 @ScreenScope
 public class NoVotesPresenter extends ScreenLifecycleTask implements Returnable {
@@ -21,12 +27,21 @@ public class NoVotesPresenter extends ScreenLifecycleTask implements Returnable 
   SurveyNavigator navigator;
   @Inject
   ScreenManager screenManager;
+  @Inject
+  CheckLoginCode checkLoginCode;
+  @Inject
+  Context context;
+  @Inject
+  @Named("click interrupt")
+  PublishSubject<Boolean> clickInterruptPublisher;
 
   @Inject
   public NoVotesPresenter() {}
 
   @Override
   public void onEnterScope(View view) {
+    // The vote that led here raised the click interrupt; the button must take taps again.
+    clickInterruptPublisher.onNext(false);
     // Fills the view model from the no-votes model currently held by ScreenManager.
     viewModel.initThankYouScreen(screenManager.getNoVotesScreenModel());
   }
@@ -38,5 +53,10 @@ public class NoVotesPresenter extends ScreenLifecycleTask implements Returnable 
 
   @Override
   public void check(String code) {
+    if (checkLoginCode.check(code)) {
+      navigator.returnToMainActivity();
+    } else {
+      navigator.showMessageDialog(context.getString(R.string.dialog_return_faild));
+    }
   }
 }

@@ -1,16 +1,22 @@
 package com.prirovik.survey4like.survey.screen.presenter;
 
+import android.content.Context;
+
+import com.prirovik.domain.usecase.CheckLoginCode;
 import com.prirovik.survey4like.manager.ScreenManager;
 import com.prirovik.survey4like.survey.SurveyNavigator;
 import com.prirovik.survey4like.survey.screen.viewmodel.NoVotesViewModel;
 
 import dagger.MembersInjector;
 
+import io.reactivex.subjects.PublishSubject;
+
 import javax.inject.Provider;
 
 /**
- * Injects the three package-private fields of an existing NoVotesPresenter. Constructor argument
- * order matches the factory: navigator, view model, screen manager.
+ * Injects the package-private fields of an existing NoVotesPresenter. Constructor argument order
+ * matches the factory: navigator, view model, screen manager, login-code check, context,
+ * click-interrupt publisher.
  */
 public final class NoVotesPresenter_MembersInjector implements MembersInjector<NoVotesPresenter> {
   private final Provider<SurveyNavigator> navigatorProvider;
@@ -19,20 +25,35 @@ public final class NoVotesPresenter_MembersInjector implements MembersInjector<N
 
   private final Provider<ScreenManager> screenManagerProvider;
 
+  private final Provider<CheckLoginCode> checkLoginCodeProvider;
+
+  private final Provider<Context> contextProvider;
+
+  private final Provider<PublishSubject<Boolean>> clickInterruptPublisherProvider;
+
   public NoVotesPresenter_MembersInjector(
       Provider<SurveyNavigator> navigatorProvider,
       Provider<NoVotesViewModel> viewModelProvider,
-      Provider<ScreenManager> screenManagerProvider) {
+      Provider<ScreenManager> screenManagerProvider,
+      Provider<CheckLoginCode> checkLoginCodeProvider,
+      Provider<Context> contextProvider,
+      Provider<PublishSubject<Boolean>> clickInterruptPublisherProvider) {
     this.navigatorProvider = navigatorProvider;
     this.viewModelProvider = viewModelProvider;
     this.screenManagerProvider = screenManagerProvider;
+    this.checkLoginCodeProvider = checkLoginCodeProvider;
+    this.contextProvider = contextProvider;
+    this.clickInterruptPublisherProvider = clickInterruptPublisherProvider;
   }
 
   public static MembersInjector<NoVotesPresenter> create(
       Provider<SurveyNavigator> navigatorProvider,
       Provider<NoVotesViewModel> viewModelProvider,
-      Provider<ScreenManager> screenManagerProvider) {
-    return new NoVotesPresenter_MembersInjector(navigatorProvider, viewModelProvider, screenManagerProvider);
+      Provider<ScreenManager> screenManagerProvider,
+      Provider<CheckLoginCode> checkLoginCodeProvider,
+      Provider<Context> contextProvider,
+      Provider<PublishSubject<Boolean>> clickInterruptPublisherProvider) {
+    return new NoVotesPresenter_MembersInjector(navigatorProvider, viewModelProvider, screenManagerProvider, checkLoginCodeProvider, contextProvider, clickInterruptPublisherProvider);
   }
 
   @Override
@@ -40,6 +61,9 @@ public final class NoVotesPresenter_MembersInjector implements MembersInjector<N
     instance.navigator = navigatorProvider.get();
     instance.viewModel = viewModelProvider.get();
     instance.screenManager = screenManagerProvider.get();
+    instance.checkLoginCode = checkLoginCodeProvider.get();
+    instance.context = contextProvider.get();
+    instance.clickInterruptPublisher = clickInterruptPublisherProvider.get();
   }
 
   /**
@@ -56,5 +80,17 @@ public final class NoVotesPresenter_MembersInjector implements MembersInjector<N
 
   public static void injectScreenManager(NoVotesPresenter instance, ScreenManager screenManager) {
     instance.screenManager = screenManager;
+  }
+
+  public static void injectCheckLoginCode(NoVotesPresenter instance, CheckLoginCode checkLoginCode) {
+    instance.checkLoginCode = checkLoginCode;
+  }
+
+  public static void injectContext(NoVotesPresenter instance, Context context) {
+    instance.context = context;
+  }
+
+  public static void injectClickInterruptPublisher(NoVotesPresenter instance, PublishSubject<Boolean> clickInterruptPublisher) {
+    instance.clickInterruptPublisher = clickInterruptPublisher;
   }
 }

@@ -195,10 +195,20 @@ public class QuestionPresenter extends ScreenLifecycleTask implements TextWatche
   }
 
   /**
-   * The flag is ignored. Skipping always advances without sending a vote.
+   * The flag is ignored. Skipping always advances without sending a vote. On the root question
+   * the guest is created first, so the next votes belong to this guest.
    */
   private void skipClicked(boolean b) {
-    goNext();
+    if (manager.getQuestionScreenModels().get(numberOfQuestion).isRoot()) {
+      disposableManager.add(
+          voteManager.createGuest(manager.getSurveyId())
+              .subscribeOn(Schedulers.from(executor))
+              .observeOn(AndroidSchedulers.mainThread())
+              .subscribe(b1 -> goNext())
+      );
+    } else {
+      goNext();
+    }
   }
 
   /**
