@@ -2,6 +2,7 @@ package com.prirovik.data.manager;
 
 import android.annotation.SuppressLint;
 
+import com.prirovik.device.utils.Constants;
 import com.prirovik.data.cache.CacheManager;
 import com.prirovik.data.cache.ImageCacheManager;
 import com.prirovik.data.database.manager.SurveyDatabaseManager;
@@ -180,7 +181,7 @@ public class SurveyManager implements SurveyRepository {
                 } else {
                     // The stored value is a server-relative path, so the host is prepended. The
                     // callback stores the local path returned by the cache.
-                    imageCacheManager.downloadSurveyImage("https://admin.survey.example" + survey.getDefaultBackground(), survey.getRemoteId()).subscribe(file -> {
+                    imageCacheManager.downloadSurveyImage(Constants.server("https://admin.survey.example") + survey.getDefaultBackground(), survey.getRemoteId()).subscribe(file -> {
                                 survey.setDefaultBackgroundFilePath(file);
                                 checks.getAndIncrement();
                                 validCounter.getAndIncrement();
@@ -221,7 +222,7 @@ public class SurveyManager implements SurveyRepository {
                             emitter.onSuccess(survey);
                         }
                     } else {
-                        imageCacheManager.downloadSurveyImage("https://admin.survey.example" + question.getImageUrl(), survey.getRemoteId()).subscribe(file -> {
+                        imageCacheManager.downloadSurveyImage(Constants.server("https://admin.survey.example") + question.getImageUrl(), survey.getRemoteId()).subscribe(file -> {
                                     question.setImageFilePath(file);
                                     checks.getAndIncrement();
                                     validCounter.getAndIncrement();
@@ -258,7 +259,7 @@ public class SurveyManager implements SurveyRepository {
                             emitter.onSuccess(survey);
                         }
                     } else {
-                        imageCacheManager.downloadSurveyImage("https://admin.survey.example" + question.getBackgroundUrl(), survey.getRemoteId()).subscribe(file -> {
+                        imageCacheManager.downloadSurveyImage(Constants.server("https://admin.survey.example") + question.getBackgroundUrl(), survey.getRemoteId()).subscribe(file -> {
                                     question.setBackgroundFilePath(file);
                                     checks.getAndIncrement();
                                     validCounter.getAndIncrement();
@@ -301,7 +302,7 @@ public class SurveyManager implements SurveyRepository {
                                     emitter.onSuccess(survey);
                                 }
                             } else {
-                                imageCacheManager.downloadSurveyImage("https://admin.survey.example" + answer.getIconUrl(), survey.getRemoteId()).subscribe(file -> {
+                                imageCacheManager.downloadSurveyImage(Constants.server("https://admin.survey.example") + answer.getIconUrl(), survey.getRemoteId()).subscribe(file -> {
                                             answer.setIconFilePath(file);
                                             checks.getAndIncrement();
                                             validCounter.getAndIncrement();

@@ -16,6 +16,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.prirovik.device.utils.Constants;
 import com.prirovik.domain.entity.Answer;
 import com.prirovik.domain.entity.Survey;
 import com.prirovik.domain.usecase.GetFileForPreview;
@@ -487,7 +488,7 @@ public class PreviewManager {
             bitmap = getBitmapFromFile(filePath);
         else if(url != null && !url.equals("default")) {
             final Request request = new Request.Builder()
-                    .url("http://backend.example" + url)
+                    .url(Constants.server("http://backend.example") + url)
                     .build();
             Response response = null;
             try {
@@ -510,7 +511,7 @@ public class PreviewManager {
             bitmap = getBitmapFromFile(filePath);
         else if(url != null && !url.equals("default")) {
             final Request request = new Request.Builder()
-                    .url("http://backend.example" + url)
+                    .url(Constants.server("http://backend.example") + url)
                     .build();
             Response response = null;
             try {
@@ -546,7 +547,7 @@ public class PreviewManager {
         }
         else {
             final Request request = new Request.Builder()
-                    .url("http://backend.example" + url)
+                    .url(Constants.server("http://backend.example") + url)
                     .build();
             Response response = null;
             try {

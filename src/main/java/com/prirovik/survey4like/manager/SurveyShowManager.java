@@ -5,6 +5,7 @@ import android.graphics.drawable.Drawable;
 import android.graphics.drawable.PictureDrawable;
 
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.prirovik.device.utils.Constants;
 import com.prirovik.domain.entity.Answer;
 import com.prirovik.survey4like.R;
 import com.prirovik.survey4like.glide.GlideApp;
@@ -164,7 +165,7 @@ public class SurveyShowManager {
         try {
             drawable = GlideApp.with(context)
                     .asDrawable()
-                    .load("http://admin.survey.example" + url)
+                    .load(Constants.server("http://admin.survey.example") + url)
                     .diskCacheStrategy(DiskCacheStrategy.NONE)
                     .into(DimensionUtils.getScreenWidth(), DimensionUtils.getScreenHeight())
                     .get();
@@ -248,7 +249,7 @@ public class SurveyShowManager {
         try {
             drawable = GlideApp.with(context)
                     .asDrawable()
-                    .load("http://admin.survey.example" + answer.getIconUrl())
+                    .load(Constants.server("http://admin.survey.example") + answer.getIconUrl())
                     .diskCacheStrategy(DiskCacheStrategy.NONE)
                     .into((int) (context.getResources().getDimension(R.dimen.answer_icon_width)),
                             (int) (context.getResources().getDimension(R.dimen.answer_icon_height)))
