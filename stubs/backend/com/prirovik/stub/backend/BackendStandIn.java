@@ -5,6 +5,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -296,11 +297,11 @@ public class BackendStandIn {
                 for (JsonElement synced : request.getAsJsonArray()) {
                     record(syncedVotes, synced.getAsJsonObject(), code);
                 }
-                return json(200, new JsonParser().parse(gson.toJson(request.getAsJsonArray().size() + " votes synced")));
+                return json(200, new JsonPrimitive(request.getAsJsonArray().size() + " votes synced"));
             case "PUT activesurvey/{id}":
                 JsonObject activation = record(activations, request.getAsJsonObject(), code);
                 activation.addProperty("survey_id", Long.parseLong(id));
-                return json(200, new JsonParser().parse("true"));
+                return json(200, new JsonPrimitive(true));
             case "PUT devices/location":
                 device.add("location", record(locations, request.getAsJsonObject(), code));
                 return new Reply(200, "application/json", new byte[0]);
