@@ -2,8 +2,12 @@ package com.prirovik.survey4like.base;
 
 import android.app.Application;
 import android.app.Service;
+import android.content.Intent;
 
+import com.prirovik.device.network.state.NetworkService;
+import com.prirovik.survey4like.di.component.DaggerApplicationComponent;
 import com.prirovik.survey4like.di.injector.ActivityInjector;
+import com.prirovik.survey4like.di.module.ApplicationModule;
 import com.prirovik.survey4like.manager.LocaleManager;
 
 import javax.inject.Inject;
@@ -26,6 +30,17 @@ public class App4Like extends Application implements HasServiceInjector {
         super.onCreate();
         // The app context's resources come up in the stored language too.
         LocaleManager.setLocale(this);
+        DaggerApplicationComponent.builder()
+                .applicationModule(new ApplicationModule(this))
+                .build()
+                .inject(this);
+        // Sends the votes stored while offline. A process woken in the background (a push
+        // message) may not start services; the next launch syncs.
+        try {
+            startService(new Intent(this, NetworkService.class));
+        } catch (IllegalStateException e) {
+            e.printStackTrace();
+        }
     }
 
     public ActivityInjector getActivityInjector() {
