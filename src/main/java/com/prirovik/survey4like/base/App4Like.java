@@ -3,6 +3,7 @@ package com.prirovik.survey4like.base;
 import android.app.Application;
 import android.app.Service;
 import android.content.Intent;
+import android.content.res.Configuration;
 
 import com.prirovik.device.network.state.NetworkService;
 import com.prirovik.survey4like.di.component.DaggerApplicationComponent;
@@ -41,6 +42,15 @@ public class App4Like extends Application implements HasServiceInjector {
         } catch (IllegalStateException e) {
             e.printStackTrace();
         }
+    }
+
+    /**
+     * A configuration change (e.g. rotation) resets the app resources to the system language.
+     */
+    @Override
+    public void onConfigurationChanged(Configuration newConfig) {
+        super.onConfigurationChanged(newConfig);
+        LocaleManager.setLocale(this);
     }
 
     public ActivityInjector getActivityInjector() {
