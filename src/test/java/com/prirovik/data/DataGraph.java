@@ -70,26 +70,32 @@ public class DataGraph {
 
     public DataGraph() {
         Provider<Context> contextProvider = () -> context;
-        AccessPersistence accessPersistence = AccessPersistence_Factory.create(() -> preferences("access")).get();
+        AccessPersistence accessPersistence =
+                AccessPersistence_Factory.create(() -> preferences("access")).get();
         permissionPersistence = PermissionPersistence_Factory.create(() -> preferences("permission")).get();
         information = SurveyInformationPreferences_Factory.create(() -> preferences("survey")).get();
-        Provider<Retrofit> retrofitData = DoubleCheck.provider(NetworkModule_ProvidesRetrofitDataFactory.create());
+        Provider<Retrofit> retrofitData =
+                DoubleCheck.provider(NetworkModule_ProvidesRetrofitDataFactory.create());
         accessManager = AccessManager_Factory.create(() -> accessPersistence,
                 NetworkModule_ProvidesAccessServiceFactory.create(retrofitData)).get();
         database = DatabaseModule_ProvidesAppDatabaseFactory.create(contextProvider).get();
         SurveyDatabaseManager databaseManager = SurveyDatabaseManager_Factory.create(
                 database::getSurveyDao, database::getQuestionDao, database::getAnswerDao).get();
         FileFolder fileFolder = FileFolder_Factory.create(contextProvider).get();
-        cacheManager = CacheManager_Factory.create(() -> fileFolder, () -> permissionPersistence, () -> databaseManager).get();
-        ImageCacheManager imageCacheManager = ImageCacheManager_Factory.create(NetworkModule_ProvidesImageServiceFactory.create(
-                NetworkModule_ProvidesRetrofitImageFactory.create()), () -> fileFolder).get();
+        cacheManager = CacheManager_Factory.create(
+                () -> fileFolder, () -> permissionPersistence, () -> databaseManager).get();
+        ImageCacheManager imageCacheManager = ImageCacheManager_Factory.create(
+                NetworkModule_ProvidesImageServiceFactory.create(NetworkModule_ProvidesRetrofitImageFactory.create()),
+                () -> fileFolder).get();
         surveyManager = SurveyManager_Factory.create(() -> accessManager,
                 NetworkModule_ProvidesSurveyServiceFactory.create(retrofitData), () -> databaseManager,
-                () -> permissionPersistence, () -> imageCacheManager, () -> cacheManager, () -> information).get();
+                () -> permissionPersistence, () -> imageCacheManager, () -> cacheManager,
+                () -> information).get();
         votingManager = VotingManager_Factory.create(database::getVoteDao, database::getGuestDao,
                 NetworkModule_ProvidesGuestServiceFactory.create(retrofitData), () -> accessPersistence,
                 NetworkModule_ProvidesVoteServiceFactory.create(retrofitData)).get();
-        statisticManager = StatisticManager_Factory.create(() -> databaseManager, database::getVoteDao, database::getGuestDao).get();
+        statisticManager = StatisticManager_Factory.create(
+                () -> databaseManager, database::getVoteDao, database::getGuestDao).get();
         networkState = NetworkState_Factory.create(
                 () -> (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).get();
     }
