@@ -20,6 +20,7 @@ import com.prirovik.survey4like.R;
 import com.prirovik.survey4like.base.App4Like;
 import com.prirovik.survey4like.login.activity.LoginActivity;
 import com.prirovik.survey4like.main.activity.MainActivity;
+import com.prirovik.survey4like.manager.LocaleManager;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -108,6 +109,23 @@ public class LoginTest {
         Survey4likeMessageService service = Robolectric.buildService(Survey4likeMessageService.class).create().get();
         service.onNewToken("renewed-token");
         assertEquals("renewed-token", access.getString("firebaseToken", null));
+    }
+
+    @Test
+    public void activitiesAndAppContextComeUpInTheStoredLanguage() {
+        SharedPreferences survey = app.getSharedPreferences("survey", Context.MODE_PRIVATE);
+        survey.edit().putInt("language", 1).commit();
+        assertEquals("Prijava", buttonText(launch()));
+
+        LocaleManager.setNewLocale(app, "en");
+        assertEquals(0, survey.getInt("language", -1));
+        assertEquals("Log in", buttonText(launch()));
+        LocaleManager.setNewLocale(app, "sr");
+        assertEquals("Unesite kod uređaja.", app.getString(R.string.screen_login_no_code_message));
+    }
+
+    private static String buttonText(LoginActivity login) {
+        return ((TextView) login.findViewById(R.id.screen_login_button)).getText().toString();
     }
 
     private LoginActivity launch() {
