@@ -1,0 +1,307 @@
+package com.prirovik.survey4like.survey;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.net.ConnectivityManager;
+import android.support.v7.widget.RecyclerView;
+import android.text.Spanned;
+import android.text.style.ImageSpan;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.prirovik.stub.backend.BackendStandIn;
+import com.prirovik.survey4like.R;
+import com.prirovik.survey4like.login.activity.LoginActivity;
+import com.prirovik.survey4like.main.activity.MainActivity;
+import com.prirovik.survey4like.survey.activity.SurveyActivity;
+
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.function.Supplier;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * A guest takes a survey: the device logs in with its code, the survey is opened from the list and
+ * started from its details, as the operator does it, against the backend stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SurveyFlowTest {
+
+    private static final String CODE = "KIOSK-1";
+    private static final String GUEST_SATISFACTION = "Guest satisfaction"; // start screen, user info first, 3 questions
+    private static final String QUICK_POLL = "Quick poll"; // first question is the root, user info last
+
+    private BackendStandIn backend;
+    private SurveyActivity survey;
+
+    @Before
+    public void setUp() {
+        backend = BackendStandIn.shared();
+        backend.reset();
+    }
+
+    @Test
+    public void startButtonCreatesTheGuestAndOpensUserInfo() {
+        survey = launch(surveyIntent(GUEST_SATISFACTION));
+        screen(R.id.screen_start_survey_button);
+        assertEquals("Welcome! Tell us about your visit.", text(R.id.screen_start_survey_message));
+
+        click(R.id.screen_start_survey_button);
+
+        screen(R.id.screen_user_info_terminate);
+        assertEquals(1, backend.guests().size());
+        assertEquals(101, backend.guests().get(0).get("survey_id").getAsLong());
+        assertEquals(1, backend.activations().get(0).get("active").getAsInt());
+    }
+
+    @Test
+    public void answerSkipAndFreeTextMoveThroughTheQuestions() {
+        survey = launch(surveyIntent(GUEST_SATISFACTION));
+        click(R.id.screen_start_survey_button);
+        click(R.id.screen_user_info_terminate);
+        waitFor(() -> "How was the service?".equals(text(R.id.question_title)));
+
+        click(R.id.answer_two);
+        waitFor(() -> "Would you come again?".equals(text(R.id.question_title)));
+        JsonObject vote = backend.votes().get(0);
+        assertEquals(1, vote.get("answer").getAsInt());
+        assertEquals(1001, vote.get("question_id").getAsLong());
+
+        click(R.id.question_skip);
+        waitFor(() -> "Anything else you want to tell us?".equals(text(R.id.question_title)));
+        assertEquals(1, backend.votes().size());
+
+        ((EditText) survey.findViewById(R.id.question_layout_text_input)).setText("Lovely staff");
+        click(R.id.question_send);
+        screen(R.id.screen_thank_you_message);
+        vote = backend.votes().get(1);
+        assertEquals("Lovely staff", vote.get("text").getAsString());
+        assertEquals(1003, vote.get("question_id").getAsLong());
+    }
+
+    @Test
+    public void userInfoAtTheStartSendsTheDetailsOnceThePolicyIsAccepted() {
+        survey = launch(surveyIntent(GUEST_SATISFACTION));
+        click(R.id.screen_start_survey_button);
+        screen(R.id.screen_user_info_terminate);
+        type(R.id.screen_user_info_name, "Ana");
+        type(R.id.screen_user_info_phone, "0601234567");
+        type(R.id.screen_user_info_email, "ana@example.com");
+        click(R.id.screen_user_info_date);
+        type(R.id.layout_date_picker_day, "7");
+        type(R.id.layout_date_picker_month, "3");
+        type(R.id.layout_date_picker_year, "1990");
+
+        click(R.id.screen_user_info_terminate);
+        assertTrue(survey.findViewById(R.id.screen_user_info_validation).isShown());
+
+        click(R.id.screen_user_info_checkbox);
+        click(R.id.screen_user_info_terminate);
+        waitFor(() -> "How was the service?".equals(text(R.id.question_title)));
+        JsonObject guest = waitFor(() -> last(backend.guests()).has("name") ? last(backend.guests()) : null);
+        assertEquals("Ana", guest.get("name").getAsString());
+        assertEquals("0601234567", guest.get("phone").getAsString());
+        assertEquals("ana@example.com", guest.get("email").getAsString());
+        assertEquals("1990/3/7", guest.get("date").getAsString());
+    }
+
+    @Test
+    public void thankYouReturnsToTheFirstQuestionForTheNextGuest() {
+        survey = launch(surveyIntent(QUICK_POLL));
+        click(R.id.answer_one);
+        waitFor(() -> "Would you recommend us?".equals(text(R.id.question_title)));
+        click(R.id.question_skip);
+        screen(R.id.screen_user_info_terminate);
+        type(R.id.screen_user_info_name, "Marko");
+        click(R.id.screen_user_info_checkbox);
+        click(R.id.screen_user_info_terminate);
+        screen(R.id.screen_thank_you_message);
+        waitFor(() -> backend.guests().get(0).has("name"));
+        assertEquals("Marko", backend.guests().get(0).get("name").getAsString());
+
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        waitFor(() -> "Did you find what you were looking for?".equals(text(R.id.question_title)));
+        click(R.id.answer_three);
+        waitFor(() -> backend.votes().size() == 2);
+        assertEquals(2, backend.guests().size());
+        assertEquals(backend.guests().get(1).get("id").getAsLong(), backend.votes().get(1).get("guest_id").getAsLong());
+    }
+
+    @Test
+    public void withNoCreditAVoteOpensNoVotesAndTheCodeLeadsBack() {
+        survey = launch(surveyIntent(QUICK_POLL));
+        backend.setCredit(CODE, 0);
+
+        click(R.id.answer_one);
+        screen(R.id.screen_no_votes_button);
+        assertTrue(backend.votes().isEmpty());
+        click(R.id.screen_no_votes_button);
+        enterCode(CODE.toLowerCase());
+
+        assertTrue(survey.isFinishing());
+    }
+
+    @Test
+    public void threeBackPressesAskForTheCode() {
+        survey = launch(surveyIntent(GUEST_SATISFACTION));
+        screen(R.id.screen_start_survey_button);
+
+        pressBackThreeTimes();
+        enterCode("wrong");
+        assertEquals(survey.getString(R.string.dialog_return_faild), text(R.id.dialog_clear_cache_message));
+        assertFalse(survey.isFinishing());
+        click(R.id.dialog_clear_cache_close);
+
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        pressBackThreeTimes();
+        enterCode(CODE);
+        assertTrue(survey.isFinishing());
+    }
+
+    @Test
+    public void idleQuestionReturnsToTheFirstScreenAfterThirtySeconds() {
+        survey = launch(surveyIntent(QUICK_POLL));
+        click(R.id.answer_two);
+        waitFor(() -> "Would you recommend us?".equals(text(R.id.question_title)));
+
+        ShadowLooper.idleMainLooper(29, TimeUnit.SECONDS);
+        assertEquals("Would you recommend us?", text(R.id.question_title));
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertEquals("Did you find what you were looking for?", text(R.id.question_title));
+    }
+
+    @Test
+    public void offlineMessageShowsOverTheSurveyAndClosesByButtonOrAfterThirtySeconds() {
+        Intent intent = surveyIntent(QUICK_POLL);
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+
+        survey = launch(intent);
+        Spanned message = (Spanned) ((TextView) screen(R.id.screen_message_message)).getText();
+        assertTrue(message.toString().contains("the stored data"));
+        assertEquals(1, message.getSpans(0, message.length(), ImageSpan.class).length);
+        assertTrue(survey.findViewById(R.id.screen_question_id).isShown());
+        click(R.id.screen_message_close);
+        assertTrue(survey.findViewById(R.id.screen_message_message) == null);
+
+        survey = launch(intent);
+        screen(R.id.screen_message_message);
+        ShadowLooper.idleMainLooper(30, TimeUnit.SECONDS);
+        assertTrue(survey.findViewById(R.id.screen_message_message) == null);
+    }
+
+    // ---- the app as the operator drives it ----
+
+    /** Logs the device in, opens the survey from the list and taps start in its details. */
+    private Intent surveyIntent(String surveyName) {
+        LoginActivity login = Robolectric.setupActivity(LoginActivity.class);
+        EditText code = waitFor(() -> login.findViewById(R.id.screen_login_code_input));
+        code.setText(CODE);
+        login.findViewById(R.id.screen_login_button).performClick();
+        Intent toMain = waitFor(() -> shadowOf(login).getNextStartedActivity());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, toMain).setup().get();
+
+        View row = waitFor(() -> {
+            RecyclerView list = main.findViewById(R.id.screen_survey_list_recycler_view);
+            for (int i = 0; list != null && i < list.getChildCount(); i++) {
+                TextView name = list.getChildAt(i).findViewById(R.id.layout_survey_item_name);
+                if (surveyName.equals(name.getText().toString())) return list.getChildAt(i);
+            }
+            return null;
+        });
+        row.performClick();
+        // The survey can be taken once its preview is built: that fills the screens it shows.
+        waitFor(() -> {
+            View progress = main.findViewById(R.id.screen_survey_preview_progress_bar);
+            return progress != null && progress.getVisibility() == View.GONE;
+        });
+        main.findViewById(R.id.screen_survey_details_start).performClick();
+        return waitFor(() -> shadowOf(main).getNextStartedActivity());
+    }
+
+    private SurveyActivity launch(Intent intent) {
+        return Robolectric.buildActivity(SurveyActivity.class, intent).setup().get();
+    }
+
+    private void pressBackThreeTimes() {
+        for (int i = 0; i < 3; i++) {
+            click(R.id.screen_survey_back);
+        }
+    }
+
+    private void enterCode(String code) {
+        EditText input = (EditText) screen(R.id.dialog_return_input);
+        input.setText(code);
+        click(R.id.dialog_clear_cache_button_continue);
+    }
+
+    private void type(int id, String text) {
+        ((EditText) screen(id)).setText(text);
+    }
+
+    private String text(int id) {
+        View view = survey.findViewById(id);
+        return view instanceof TextView ? ((TextView) view).getText().toString() : null;
+    }
+
+    /** Waits for the view and clicks it, then lets the app work. */
+    private void click(int id) {
+        screen(id).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /**
+     * Waits until the view with this id is shown and draws the whole window once, so a screen that
+     * misses a resource fails here.
+     */
+    private View screen(int id) {
+        View view = waitFor(() -> {
+            View found = survey.findViewById(id);
+            return found != null && found.isShown() ? found : null;
+        });
+        View window = survey.getWindow().getDecorView();
+        window.draw(new Canvas(Bitmap.createBitmap(Math.max(1, window.getWidth()), Math.max(1, window.getHeight()), Bitmap.Config.ARGB_8888)));
+        return view;
+    }
+
+    private static <T> T last(List<T> list) {
+        return list.get(list.size() - 1);
+    }
+
+    /**
+     * Runs the main looper in 10 ms steps, as long in real time, while the app's threads and the
+     * stand-in work, until the probe gives a non-null value other than false.
+     */
+    @SuppressWarnings("unchecked")
+    private static <T> T waitFor(Supplier<T> probe) {
+        long end = System.currentTimeMillis() + 20000;
+        while (System.currentTimeMillis() < end) {
+            T value = probe.get();
+            if (value != null && !Boolean.FALSE.equals(value)) return value;
+            ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        throw new AssertionError("the app did not get there in 20 s");
+    }
+}
