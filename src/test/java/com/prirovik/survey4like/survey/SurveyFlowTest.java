@@ -17,6 +17,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
 import com.google.gson.JsonObject;
 import com.prirovik.stub.backend.BackendStandIn;
 import com.prirovik.survey4like.R;
@@ -28,6 +29,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.Supplier;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -54,6 +56,15 @@ public class SurveyFlowTest {
     public void setUp() {
         backend = BackendStandIn.shared();
         backend.reset();
+    }
+
+    /**
+     * Glide outlives the test; a load still waiting for this test's main looper would otherwise
+     * hold the same load in the next test.
+     */
+    @After
+    public void tearDown() {
+        Glide.tearDown();
     }
 
     @Test
