@@ -15,6 +15,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.prirovik.device.messaging.Survey4likeMessageService;
+import com.prirovik.device.network.state.NetworkService;
 import com.prirovik.stub.backend.BackendStandIn;
 import com.prirovik.survey4like.R;
 import com.prirovik.survey4like.base.App4Like;
@@ -57,8 +58,9 @@ public class LoginTest {
     }
 
     @Test
-    public void launchShowsLoginWithoutTokenAndMainActivityWithToken() {
+    public void launchStartsSyncAndShowsLoginWithoutTokenAndMainActivityWithToken() {
         assertTrue(app instanceof App4Like);
+        assertEquals(NetworkService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
         LoginActivity login = launch();
         assertTrue(login.findViewById(R.id.screen_login_button).isShown());
         assertFalse(login.isFinishing());
