@@ -2,7 +2,6 @@ package com.prirovik.data.manager;
 
 import android.annotation.SuppressLint;
 
-import com.prirovik.device.utils.Constants;
 import com.prirovik.data.cache.CacheManager;
 import com.prirovik.data.cache.ImageCacheManager;
 import com.prirovik.data.database.manager.SurveyDatabaseManager;
@@ -16,6 +15,7 @@ import com.prirovik.data.network.services.SurveyService;
 import com.prirovik.data.utils.EqualsUtils;
 import com.prirovik.data.utils.FileNames;
 import com.prirovik.data.utils.TransformUtils;
+import com.prirovik.device.utils.Constants;
 import com.prirovik.domain.entity.Answer;
 import com.prirovik.domain.entity.Question;
 import com.prirovik.domain.entity.Survey;
