@@ -1,5 +1,12 @@
 package com.prirovik.survey4like.survey;
 
+import static com.prirovik.survey4like.LoggedInDevice.CODE;
+import static com.prirovik.survey4like.LoggedInDevice.draw;
+import static com.prirovik.survey4like.LoggedInDevice.find;
+import static com.prirovik.survey4like.LoggedInDevice.launchMain;
+import static com.prirovik.survey4like.LoggedInDevice.nextStartedActivity;
+import static com.prirovik.survey4like.LoggedInDevice.shows;
+import static com.prirovik.survey4like.LoggedInDevice.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -7,8 +14,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.net.ConnectivityManager;
 import android.support.v7.widget.RecyclerView;
 import android.text.Spanned;
@@ -20,14 +25,13 @@ import android.widget.TextView;
 import com.bumptech.glide.Glide;
 import com.google.gson.JsonObject;
 import com.prirovik.stub.backend.BackendStandIn;
+import com.prirovik.survey4like.LoggedInDevice;
 import com.prirovik.survey4like.R;
-import com.prirovik.survey4like.login.activity.LoginActivity;
 import com.prirovik.survey4like.main.activity.MainActivity;
 import com.prirovik.survey4like.survey.activity.SurveyActivity;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
-import java.util.function.Supplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -45,7 +49,6 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 public class SurveyFlowTest {
 
-    private static final String CODE = "KIOSK-1";
     private static final String GUEST_SATISFACTION = "Guest satisfaction"; // start screen, user info first, 3 questions
     private static final String QUICK_POLL = "Quick poll"; // first question is the root, user info last
 
@@ -53,14 +56,16 @@ public class SurveyFlowTest {
     private SurveyActivity survey;
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         backend = BackendStandIn.shared();
         backend.reset();
+        Glide.tearDown();
+        LoggedInDevice.logIn(CODE);
     }
 
     /**
-     * Glide outlives the test; a load still waiting for this test's main looper would otherwise
-     * hold the same load in the next test.
+     * Glide outlives a test: a load left waiting for a finished test's main looper would hold the
+     * same load later, so each test starts and ends with a fresh Glide.
      */
     @After
     public void tearDown() {
@@ -125,7 +130,8 @@ public class SurveyFlowTest {
         click(R.id.screen_user_info_checkbox);
         click(R.id.screen_user_info_terminate);
         waitFor(() -> "How was the service?".equals(text(R.id.question_title)));
-        JsonObject guest = waitFor(() -> last(backend.guests()).has("name") ? last(backend.guests()) : null);
+        waitFor(() -> last(backend.guests()).has("name"));
+        JsonObject guest = last(backend.guests());
         assertEquals("Ana", guest.get("name").getAsString());
         assertEquals("0601234567", guest.get("phone").getAsString());
         assertEquals("ana@example.com", guest.get("email").getAsString());
@@ -220,31 +226,19 @@ public class SurveyFlowTest {
 
     // ---- the app as the operator drives it ----
 
-    /** Logs the device in, opens the survey from the list and taps start in its details. */
+    /** Opens the survey from the list of the logged-in device and taps start in its details. */
     private Intent surveyIntent(String surveyName) {
-        LoginActivity login = Robolectric.setupActivity(LoginActivity.class);
-        EditText code = waitFor(() -> login.findViewById(R.id.screen_login_code_input));
-        code.setText(CODE);
-        login.findViewById(R.id.screen_login_button).performClick();
-        Intent toMain = waitFor(() -> shadowOf(login).getNextStartedActivity());
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, toMain).setup().get();
-
-        View row = waitFor(() -> {
-            RecyclerView list = main.findViewById(R.id.screen_survey_list_recycler_view);
-            for (int i = 0; list != null && i < list.getChildCount(); i++) {
-                TextView name = list.getChildAt(i).findViewById(R.id.layout_survey_item_name);
-                if (surveyName.equals(name.getText().toString())) return list.getChildAt(i);
-            }
-            return null;
-        });
-        row.performClick();
+        MainActivity main = launchMain();
+        waitFor(() -> shows(main, surveyName));
+        RecyclerView list = main.findViewById(R.id.screen_survey_list_recycler_view);
+        list.findContainingItemView(find(list, surveyName)).performClick();
         // The survey can be taken once its preview is built: that fills the screens it shows.
         waitFor(() -> {
             View progress = main.findViewById(R.id.screen_survey_preview_progress_bar);
             return progress != null && progress.getVisibility() == View.GONE;
         });
         main.findViewById(R.id.screen_survey_details_start).performClick();
-        return waitFor(() -> shadowOf(main).getNextStartedActivity());
+        return nextStartedActivity();
     }
 
     private SurveyActivity launch(Intent intent) {
@@ -258,8 +252,7 @@ public class SurveyFlowTest {
     }
 
     private void enterCode(String code) {
-        EditText input = (EditText) screen(R.id.dialog_return_input);
-        input.setText(code);
+        ((EditText) screen(R.id.dialog_return_input)).setText(code);
         click(R.id.dialog_clear_cache_button_continue);
     }
 
@@ -272,7 +265,7 @@ public class SurveyFlowTest {
         return view instanceof TextView ? ((TextView) view).getText().toString() : null;
     }
 
-    /** Waits for the view and clicks it, then lets the app work. */
+    /** Waits for the view and clicks it, then lets the app work (and ButterKnife take the next click). */
     private void click(int id) {
         screen(id).performClick();
         ShadowLooper.idleMainLooper();
@@ -283,36 +276,12 @@ public class SurveyFlowTest {
      * misses a resource fails here.
      */
     private View screen(int id) {
-        View view = waitFor(() -> {
-            View found = survey.findViewById(id);
-            return found != null && found.isShown() ? found : null;
-        });
-        View window = survey.getWindow().getDecorView();
-        window.draw(new Canvas(Bitmap.createBitmap(Math.max(1, window.getWidth()), Math.max(1, window.getHeight()), Bitmap.Config.ARGB_8888)));
-        return view;
+        waitFor(() -> survey.findViewById(id) != null && survey.findViewById(id).isShown());
+        draw(survey);
+        return survey.findViewById(id);
     }
 
     private static <T> T last(List<T> list) {
         return list.get(list.size() - 1);
-    }
-
-    /**
-     * Runs the main looper in 10 ms steps, as long in real time, while the app's threads and the
-     * stand-in work, until the probe gives a non-null value other than false.
-     */
-    @SuppressWarnings("unchecked")
-    private static <T> T waitFor(Supplier<T> probe) {
-        long end = System.currentTimeMillis() + 20000;
-        while (System.currentTimeMillis() < end) {
-            T value = probe.get();
-            if (value != null && !Boolean.FALSE.equals(value)) return value;
-            ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        throw new AssertionError("the app did not get there in 20 s");
     }
 }
