@@ -48,6 +48,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
+import java.io.FilenameFilter;
 import java.util.Locale;
 
 /**
@@ -238,7 +239,8 @@ public class MainScreensTest {
         start();
         openDetailsWithPreview(0);
         File folder = new File(app.getFilesDir(), "101");
-        assertTrue(folder.list().length > 0);
+        FilenameFilter downloads = (dir, name) -> name.startsWith("images_");
+        assertTrue(folder.list(downloads).length > 0);
 
         clickRow(0, R.id.layout_survey_item_clear_cache);
         waitFor(() -> shows(activity, app.getString(R.string.dialog_clear_cache_text)));
@@ -248,7 +250,9 @@ public class MainScreensTest {
         backend.stop();
         click(R.id.dialog_clear_cache_button_continue);
         waitFor(() -> shows(activity, app.getString(R.string.clear_cache_success)));
-        String[] left = folder.list();
+        // The reopened details render their previews into the folder again; the downloads stay gone.
+        waitFor(() -> new File(folder, "thankYouPreview.png").exists());
+        String[] left = folder.list(downloads);
         assertTrue(left == null || left.length == 0);
     }
 
