@@ -545,7 +545,7 @@ public class PreviewManager {
                 e.printStackTrace();
             }
         }
-        else {
+        else if(url != null) {
             final Request request = new Request.Builder()
                     .url(Constants.server("http://backend.example") + url)
                     .build();

@@ -150,7 +150,7 @@ public class SurveyShowManager {
                 drawable = getDrawableFromUrl(backgroundUrl);
             }
         } else {
-            drawable = !backgroundUrl.equals("default") ? getDrawableFromUrl(backgroundUrl) : null;
+            drawable = backgroundUrl != null && !backgroundUrl.equals("default") ? getDrawableFromUrl(backgroundUrl) : null;
         }
 
         return drawable;
@@ -199,7 +199,7 @@ public class SurveyShowManager {
                 drawable = getDrawableFromUrl(backgroundUrl);
             }
         } else {
-            drawable = !backgroundUrl.equals("default") ? getDrawableFromUrl(backgroundUrl) : null;
+            drawable = backgroundUrl != null && !backgroundUrl.equals("default") ? getDrawableFromUrl(backgroundUrl) : null;
         }
 
         return drawable;

@@ -19,6 +19,7 @@ import android.support.v7.widget.RecyclerView;
 import android.text.Spanned;
 import android.text.style.ImageSpan;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -40,6 +41,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -50,7 +52,8 @@ import org.robolectric.shadows.ShadowLooper;
 public class SurveyFlowTest {
 
     private static final String GUEST_SATISFACTION = "Guest satisfaction"; // start screen, user info first, 3 questions
-    private static final String QUICK_POLL = "Quick poll"; // first question is the root, user info last
+    private static final String QUICK_POLL = "Quick poll"; // first question is the root, user info last, no images
+    private static final String GUEST_BOOK = "Guest book"; // device KIOSK-3: user info is the root screen
 
     private BackendStandIn backend;
     private SurveyActivity survey;
@@ -60,6 +63,9 @@ public class SurveyFlowTest {
         backend = BackendStandIn.shared();
         backend.reset();
         Glide.tearDown();
+        // Frames wait for the test's clock: a loader's endless animation would otherwise run the
+        // clock past the screens' 30 s timers while a request is under way.
+        ShadowChoreographer.setPaused(true);
         LoggedInDevice.logIn(CODE);
     }
 
@@ -158,6 +164,29 @@ public class SurveyFlowTest {
         waitFor(() -> backend.votes().size() == 2);
         assertEquals(2, backend.guests().size());
         assertEquals(backend.guests().get(1).get("id").getAsLong(), backend.votes().get(1).get("guest_id").getAsLong());
+    }
+
+    @Test
+    public void userInfoAsTheFirstScreenIsEmptyForTheNextGuest() throws Exception {
+        LoggedInDevice.logIn("KIOSK-3");
+        survey = launch(surveyIntent(GUEST_BOOK));
+        type(R.id.screen_user_info_name, "Ana");
+        click(R.id.screen_user_info_checkbox);
+        click(R.id.screen_user_info_terminate);
+        waitFor(() -> "Did you enjoy your stay?".equals(text(R.id.question_title)));
+        click(R.id.answer_one);
+        screen(R.id.screen_thank_you_message);
+
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        screen(R.id.screen_user_info_terminate);
+        assertEquals("", text(R.id.screen_user_info_name));
+        assertFalse(((CheckBox) survey.findViewById(R.id.screen_user_info_checkbox)).isChecked());
+        type(R.id.screen_user_info_name, "Marko");
+        click(R.id.screen_user_info_checkbox);
+        click(R.id.screen_user_info_terminate);
+        waitFor(() -> backend.guests().size() == 2 && backend.guests().get(1).has("name"));
+        assertEquals("Ana", backend.guests().get(0).get("name").getAsString());
+        assertEquals("Marko", backend.guests().get(1).get("name").getAsString());
     }
 
     @Test

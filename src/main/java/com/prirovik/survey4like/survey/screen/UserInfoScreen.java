@@ -75,13 +75,17 @@ public class UserInfoScreen extends BaseController {
     TextView validation;
 
     /**
-     * Typing in any field reaches the presenter, which then keeps the screen for two minutes.
+     * Typing in any field reaches the presenter, which then keeps the screen for two minutes. The
+     * inputs keep no saved state, so a screen shown again for the next guest starts empty.
      */
     @Override
     protected void onViewBound(View view) {
         for (EditText input : new EditText[]{nameInput, phoneInput, emailInput,
-                dateInput.getDay(), dateInput.getMonth(), dateInput.getYear()})
+                dateInput.getDay(), dateInput.getMonth(), dateInput.getYear()}) {
             input.addTextChangedListener(presenter);
+            input.setSaveEnabled(false);
+        }
+        checkBox.setSaveEnabled(false);
         privacyPolicy.setRunnable(() -> privacyPolicy.setVisibility(View.GONE));
         checkBoxLabel.setOnClickListener(v -> privacyPolicy.setVisibility(View.VISIBLE));
     }
