@@ -133,8 +133,7 @@ public class SurveyManager implements SurveyRepository {
                     databaseManager.saveSurveysIntoDatabase(surveys.getSurveys());
 
                     emitter.onSuccess(surveys);
-                }, throwable -> {
-                });
+                }, emitter::onError);
             }
         });
     }
@@ -363,11 +362,12 @@ public class SurveyManager implements SurveyRepository {
     }
 
     /**
-     * Forgets every cached file path on the survey, its questions and its answers, then persists
-     * that. The files themselves are not deleted here.
+     * Forgets every cached file path on the survey, its questions and its answers, marks it not
+     * downloaded, then persists that. The files themselves are not deleted here.
      */
     @Override
     public void clearSurvey(Survey survey) {
+        survey.setCachedIntoFile(false);
         survey.setDefaultBackgroundFilePath(null);
         survey.setStartSurveyPreviewFilePath(null);
         survey.setUserInfoPreviewFilePath(null);

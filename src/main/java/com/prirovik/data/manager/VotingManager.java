@@ -162,8 +162,9 @@ public class VotingManager implements VoteRepository {
                 votes.add(VoteSyncVoteRequestMapper.transform(voteData, guestData));
         }
 
+        // A failed post is thrown to the caller, and nothing is marked sent.
         voteService.syncVotes(accessPersistence.getAccessToken(), votes)
-                .subscribe(voteResponse -> {
+                .doOnSuccess(voteResponse -> {
                     // After a successful post, every gathered guest is marked sent, and its votes
                     // for this survey are reloaded and marked sent; votes for other surveys are
                     // not touched.
@@ -178,7 +179,7 @@ public class VotingManager implements VoteRepository {
                             voteDao.update(aux.toArray(new VoteData[aux.size()]));
                         }
                     }
-                }, throwable -> Log.e(TAG, "syncVotes: " + throwable.getMessage()));
+                }).blockingGet();
 
     }
 

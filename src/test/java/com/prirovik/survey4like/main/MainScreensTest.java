@@ -45,6 +45,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
@@ -72,6 +73,9 @@ public class MainScreensTest {
         backend.reset();
         app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(PERMISSIONS);
+        // Frames wait for the test's clock: a spinner's endless animation would otherwise run the
+        // clock on while a request is under way, past the screens that show meanwhile.
+        ShadowChoreographer.setPaused(true);
         LoggedInDevice.logIn(CODE);
     }
 
@@ -161,6 +165,8 @@ public class MainScreensTest {
         waitFor(() -> list().getVisibility() == View.VISIBLE && shows(activity, "Quick poll"));
 
         online(true);
+        click(R.id.layout_toolbar_refresh);
+        waitFor(() -> shows(activity, app.getString(R.string.error_message)));
         backend.start();
         backend.setCredit(CODE, 0);
         activity = launchMain();
@@ -224,6 +230,11 @@ public class MainScreensTest {
         start();
         waitFor(() -> list().findViewHolderForAdapterPosition(0).itemView
                 .findViewById(R.id.layout_survey_item_unsent).getVisibility() == View.VISIBLE);
+        backend.stop();
+        clickRow(0, R.id.layout_survey_item_sync);
+        waitFor(() -> shows(activity, app.getString(R.string.message_sync_faild)));
+        // Still unsent: the next sync sends them.
+        backend.start();
         clickRow(0, R.id.layout_survey_item_sync);
         waitFor(() -> shows(activity, app.getString(R.string.message_sync_success)));
         waitFor(() -> backend.syncedVotes().size() == 2);
@@ -250,8 +261,8 @@ public class MainScreensTest {
         backend.stop();
         click(R.id.dialog_clear_cache_button_continue);
         waitFor(() -> shows(activity, app.getString(R.string.clear_cache_success)));
-        // The reopened details render their previews into the folder again; the downloads stay gone.
-        waitFor(() -> new File(folder, "thankYouPreview.png").exists());
+        // The details open again, and a cleared survey offline is not shown.
+        waitFor(() -> shows(activity, app.getString(R.string.dialog_network_text)));
         String[] left = folder.list(downloads);
         assertTrue(left == null || left.length == 0);
     }
