@@ -12,6 +12,7 @@ import java.io.IOException;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
+import okhttp3.ResponseBody;
 import okio.BufferedSink;
 import okio.Okio;
 
@@ -46,9 +47,9 @@ public class ImageCacheManager {
                         // The name comes only from the URI, so downloading the same URI again
                         // overwrites the earlier file.
                         File image = new File(file, FileNames.fileName(imageUri));
-                        BufferedSink sink = Okio.buffer(Okio.sink(image));
-                        sink.writeAll(response.body().source());
-                        sink.close();
+                        try (BufferedSink sink = Okio.buffer(Okio.sink(image)); ResponseBody body = response.body()) {
+                            sink.writeAll(body.source());
+                        }
 
                         return Single.just(image.getAbsolutePath());
                     } else {

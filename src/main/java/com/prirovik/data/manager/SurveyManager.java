@@ -133,7 +133,7 @@ public class SurveyManager implements SurveyRepository {
                     databaseManager.saveSurveysIntoDatabase(surveys.getSurveys());
 
                     emitter.onSuccess(surveys);
-                }, emitter::onError);
+                }, emitter::tryOnError);
             }
         });
     }

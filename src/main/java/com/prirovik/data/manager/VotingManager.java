@@ -152,14 +152,17 @@ public class VotingManager implements VoteRepository {
     @SuppressLint("CheckResult")
     @Override
     public void syncVotes(long surveyId) {
-        // Votes come only from guests the DAO returns for false, and only those for surveyId. With
-        // no such guests an empty list is still posted.
+        // The unsent votes for surveyId are gathered from every guest, sent or not, since a guest
+        // can be created on the server while its vote failed. With none an empty list is still
+        // posted.
         List<GuestData> guestsData = guestDao.getNotSentGuests(false);
+        guestsData.addAll(guestDao.getNotSentGuests(true));
         List<SyncVotesRequest> votes = new ArrayList<>();
         for (GuestData guestData : guestsData) {
             List<VoteData> aux = voteDao.getVotesByGuestAndSurveyId(guestData.getId(), surveyId);
             for (VoteData voteData : aux)
-                votes.add(VoteSyncVoteRequestMapper.transform(voteData, guestData));
+                if (!voteData.isSent())
+                    votes.add(VoteSyncVoteRequestMapper.transform(voteData, guestData));
         }
 
         // A failed post is thrown to the caller, and nothing is marked sent.

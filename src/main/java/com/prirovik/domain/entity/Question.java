@@ -146,10 +146,11 @@ public class Question {
                 "questionImage   " + this.imageUrl + "\n" +
                 "questionBackgroundFilePath   " + this.backgroundFilePath + "\n" +
                 "questionImageFilePath   " + this.imageFilePath + "\n");
-        // Throws NullPointerException if answers was never set; an empty list just adds nothing.
-        for (Answer answer : this.answers) {
-            builder.append(answer).append("\n");
-        }
+        // A null or empty answers list just adds nothing.
+        if (this.answers != null)
+            for (Answer answer : this.answers) {
+                builder.append(answer).append("\n");
+            }
         return builder.toString();
     }
 }

@@ -7,6 +7,8 @@ import com.prirovik.domain.repository.SurveyRepository;
 
 import io.reactivex.Single;
 
+import java.util.NoSuchElementException;
+
 import javax.inject.Inject;
 
 public class GetSurveyById {
@@ -19,21 +21,24 @@ public class GetSurveyById {
 
     /**
      * Lists surveys with the download flag off, finds the one whose remote id matches, and emits
-     * its preview.
+     * its preview. A failed list or preview, or an id that no survey has, emits an error.
      */
     public Single<Survey> getSurveyById(long id) {
         return Single.create((emiter) -> {
             surveyRepository.getSurveys(false)
-                    .subscribe(surveyList ->
+                    .subscribe(surveyList -> {
                             surveyList.getSurveys().forEach(survey -> {
                                 // If several surveys share the id, only the first preview to
-                                // succeed reaches the caller, because a Single takes one value.
+                                // finish reaches the caller, because a Single takes one value.
                                 if (survey.getRemoteId() == id) {
                                     surveyRepository
                                             .getSurveyForPreview(survey, numberOfImagesForDownload(survey))
-                                            .subscribe(emiter::onSuccess);
+                                            .subscribe(emiter::onSuccess, emiter::tryOnError);
                                 }
-                            }));
+                            });
+                            if (surveyList.getSurveys().stream().noneMatch(survey -> survey.getRemoteId() == id))
+                                emiter.tryOnError(new NoSuchElementException("No survey with id " + id));
+                    }, emiter::tryOnError);
         });
     }
 

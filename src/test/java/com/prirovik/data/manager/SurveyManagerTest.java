@@ -3,6 +3,7 @@ package com.prirovik.data.manager;
 import static com.prirovik.data.DataGraph.run;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import com.prirovik.data.DataGraph;
@@ -21,6 +22,7 @@ import io.reactivex.Single;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.NoSuchElementException;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -90,6 +92,7 @@ public class SurveyManagerTest {
         assertEquals(background.getPath(), again.getDefaultBackgroundFilePath());
 
         assertTrue(run(new GetSurveyById(app.surveyManager).getSurveyById(102)).isCachedIntoFile());
+        assertThrows(NoSuchElementException.class, () -> run(new GetSurveyById(app.surveyManager).getSurveyById(999)));
     }
 
     private File cachedFile(long surveyId) throws Exception {

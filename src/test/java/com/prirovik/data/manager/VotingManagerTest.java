@@ -73,19 +73,27 @@ public class VotingManagerTest {
 
     @Test
     public void storedVotesAreSyncedAndMarkedSent() {
+        Guest known = run(new CreateGuest(app.votingManager).createGuest(101));
         backend.stop();
+        run(new SendVote(app.votingManager).sendVote(known, 101, 1001, 1, null));
         Guest guest = run(new CreateGuest(app.votingManager).createGuest(101));
         run(new SendVote(app.votingManager).sendVote(guest, 101, 1003, -1, "Fine"));
+        Guest other = run(new CreateGuest(app.votingManager).createGuest(102));
+        run(new SendVote(app.votingManager).sendVote(other, 102, 2001, 0, null));
         backend.start();
         assertTrue(run(new HasSync(app.votingManager).check(101)));
 
         run(new SyncVotes(app.votingManager).sync(101));
-        assertEquals(1, backend.syncedVotes().size());
+        assertEquals(2, backend.syncedVotes().size());
+        assertEquals(1001, backend.syncedVotes().get(1).get("question_id").getAsLong());
         JsonObject synced = backend.syncedVotes().get(0);
         assertEquals(1003, synced.get("question_id").getAsLong());
         assertEquals(101, synced.get("survey_id").getAsLong());
         assertEquals("Fine", synced.get("text").getAsString());
         assertEquals(guest.getId(), synced.get("guest_id").getAsLong());
         assertFalse(run(new HasSync(app.votingManager).check(101)));
+
+        run(new SyncVotes(app.votingManager).sync(102));
+        assertEquals(2001, backend.syncedVotes().get(2).get("question_id").getAsLong());
     }
 }

@@ -76,8 +76,12 @@ public class NetworkService extends IntentService
                                                     error.getLocalizedMessage());
                                         }));
                             }
+                        }, error -> {
+                            Log.e(TAG, "onHandleIntent: " + error.getLocalizedMessage());
                         }));
                     }
+                }, error -> {
+                    Log.e(TAG, "onHandleIntent: " + error.getLocalizedMessage());
                 }));
     }
 
