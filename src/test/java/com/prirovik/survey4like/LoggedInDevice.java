@@ -1,5 +1,6 @@
 package com.prirovik.survey4like;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -18,6 +19,8 @@ import com.prirovik.stub.backend.BackendStandIn;
 import com.prirovik.survey4like.login.activity.LoginActivity;
 import com.prirovik.survey4like.main.activity.MainActivity;
 
+import io.reactivex.plugins.RxJavaPlugins;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
@@ -27,6 +30,9 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -37,6 +43,8 @@ public final class LoggedInDevice {
 
     /** Seed device with credit and both seed surveys. */
     public static final String CODE = "KIOSK-1";
+
+    private static final List<Throwable> UNHANDLED = new CopyOnWriteArrayList<>();
 
     private LoggedInDevice() {
     }
@@ -100,6 +108,20 @@ public final class LoggedInDevice {
             }
         }
         return null;
+    }
+
+    /**
+     * Collects what reaches RxJava's global error handler from here on: on a device that error
+     * ends the app. assertNoCrash fails on any.
+     */
+    public static void watchForCrashes() {
+        UNHANDLED.clear();
+        RxJavaPlugins.setErrorHandler(UNHANDLED::add);
+    }
+
+    public static void assertNoCrash() {
+        RxJavaPlugins.reset();
+        assertEquals(Collections.emptyList(), UNHANDLED);
     }
 
     /** Draws the whole window once, so a missing or broken resource fails the test. */

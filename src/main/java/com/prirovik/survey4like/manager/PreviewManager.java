@@ -31,7 +31,6 @@ import com.prirovik.survey4like.manager.model.UserInfoScreenModel;
 import java.io.BufferedOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -76,9 +75,8 @@ public class PreviewManager {
     private Bitmap startSurveyBitmap;
     private Bitmap userInfoBitmap;
     /**
-     * Question slots are indexed by question position, so only positions 0 through 19 fit. A
-     * survey with more than 20 question screens throws ArrayIndexOutOfBoundsException in
-     * makeQuestionPreview.
+     * Question slots are indexed by question position. makeSurveyPreview makes them anew, with
+     * room for at least 20 and for every question screen.
      */
     private Bitmap[] questionBitmaps = new Bitmap[20];
     private Bitmap thankYouBitmap;
@@ -111,6 +109,10 @@ public class PreviewManager {
         for(Bitmap bitmap : questionBackgroundBitmaps)
             if(bitmap != null)
                 bitmap.recycle();
+        int questionSlots = Math.max(20, screenManager.getQuestionScreenModels().size());
+        questionBitmaps = new Bitmap[questionSlots];
+        questionBackgroundBitmaps = new Bitmap[questionSlots];
+        questionImageBitmaps = new Bitmap[questionSlots];
 
         // Must be loaded before any screen is rendered, because every renderer applies this
         // typeface.
@@ -323,7 +325,7 @@ public class PreviewManager {
 
     /**
      * questionPosition indexes both the screen manager's question models and this manager's bitmap
-     * arrays, so it must be below 20.
+     * arrays.
      */
     private Survey makeQuestionPreview(Survey survey, int questionPosition) {
         QuestionScreenModel questionScreenModel = screenManager.getQuestionScreenModels().get(questionPosition);
@@ -501,6 +503,8 @@ public class PreviewManager {
             if (response != null && response.isSuccessful()) {
                 bitmap = getBitmapFromStream(response.body().byteStream());
             }
+            if (response != null)
+                response.close();
         }
         return bitmap;
     }
@@ -522,6 +526,8 @@ public class PreviewManager {
             if (response != null && response.isSuccessful()) {
                 bitmap = getBitmapFromStream(response.body().byteStream());
             }
+            if (response != null)
+                response.close();
         }
         return bitmap;
     }
@@ -581,9 +587,9 @@ public class PreviewManager {
         // ARGB_8888 keeps the alpha channel and full colour depth of the decoded image.
         options.inPreferredConfig = Bitmap.Config.ARGB_8888;
 
-        try {
-            answerIconBitmap = BitmapFactory.decodeStream(new FileInputStream(file), null, options);
-        } catch (FileNotFoundException ignored) {}
+        try (FileInputStream inputStream = new FileInputStream(file)) {
+            answerIconBitmap = BitmapFactory.decodeStream(inputStream, null, options);
+        } catch (IOException ignored) {}
 
         return answerIconBitmap;
     }

@@ -306,7 +306,7 @@ public class ScreenManager {
             if (incomingQuestion.isInputText()) {
 
                 // The input outline uses the survey-wide text color, not the question's own color.
-                int stroke = Color.parseColor(survey.getTextColor());
+                int stroke = getColor(survey.getTextColor());
 
                 GradientDrawable withBackground = new GradientDrawable();
                 withBackground.setStroke(DimensionUtils.dpToPx(1), stroke);

@@ -76,6 +76,6 @@ public class VoteManager {
         guest.setEmail(email);
         guest.setDate(date);
         guest.setSurveyId(surveyId);
-        disposableManager.add(updateGuestInfo.updateGuest(guest).subscribeOn(Schedulers.from(executor)).subscribe());
+        disposableManager.add(updateGuestInfo.updateGuest(guest).subscribeOn(Schedulers.from(executor)).subscribe(b -> {}, e -> {}));
     }
 }

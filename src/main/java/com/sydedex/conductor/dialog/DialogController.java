@@ -236,8 +236,9 @@ public class DialogController extends Controller implements DialogInterface {
   protected void onRestoreInstanceState(@NonNull Bundle savedInstanceState) {
     super.onRestoreInstanceState(savedInstanceState);
     // The current values serve as defaults, so missing keys leave the settings unchanged.
-    setCancellable(savedInstanceState.getBoolean(KEY_CANCELLABLE, cancellable));
+    // Cancellable comes last, as touch outside may force it to true.
     setCancelledOnTouchOutside(savedInstanceState.getBoolean(KEY_CANCELLED_ON_TOUCH_OUTSIDE, cancelledOnTouchOutside));
+    setCancellable(savedInstanceState.getBoolean(KEY_CANCELLABLE, cancellable));
   }
 
   @Override

@@ -7,6 +7,7 @@ import static com.prirovik.survey4like.LoggedInDevice.nextStartedActivity;
 import static com.prirovik.survey4like.LoggedInDevice.shows;
 import static com.prirovik.survey4like.LoggedInDevice.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -77,10 +78,12 @@ public class MainScreensTest {
         // clock on while a request is under way, past the screens that show meanwhile.
         ShadowChoreographer.setPaused(true);
         LoggedInDevice.logIn(CODE);
+        LoggedInDevice.watchForCrashes();
     }
 
     @After
     public void tearDown() {
+        LoggedInDevice.assertNoCrash();
         backend.stop();
         backend.start();
         Locale.setDefault(Locale.US);
@@ -167,6 +170,7 @@ public class MainScreensTest {
         online(true);
         click(R.id.layout_toolbar_refresh);
         waitFor(() -> shows(activity, app.getString(R.string.error_message)));
+        assertFalse(((SwipeRefreshLayout) activity.findViewById(R.id.screen_survey_list_swipe_to_refresh)).isRefreshing());
         backend.start();
         backend.setCredit(CODE, 0);
         activity = launchMain();
@@ -191,6 +195,16 @@ public class MainScreensTest {
         waitFor(() -> shows(activity, app.getString(R.string.dialog_network_text)));
         assertTrue(shows(activity, app.getString(R.string.screen_survey_details_offline)));
         draw(activity);
+    }
+
+    @Test
+    public void previewOfASurveyWithMoreThanTwentyQuestionsShowsThemAll() throws Exception {
+        LoggedInDevice.logIn("KIOSK-3");
+        activity = launchMain();
+        waitFor(() -> shows(activity, "Long survey"));
+        openDetailsWithPreview(1);
+        // Twenty-one questions and thank-you.
+        assertEquals(22, ((ViewPager) activity.findViewById(R.id.screen_survey_preview_view_pager)).getAdapter().getCount());
     }
 
     @Test
@@ -338,6 +352,10 @@ public class MainScreensTest {
 
         String token = LoggedInDevice.logIn(CODE);
         start();
+        backend.stop();
+        click(R.id.layout_side_menu_logout);
+        waitFor(() -> shows(activity, app.getString(R.string.error_message)));
+        backend.start();
         online(false);
         click(R.id.layout_side_menu_logout);
         waitFor(() -> shows(activity, app.getString(R.string.dialog_network_text)));

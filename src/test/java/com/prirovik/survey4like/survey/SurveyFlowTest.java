@@ -52,7 +52,7 @@ import org.robolectric.shadows.ShadowLooper;
 public class SurveyFlowTest {
 
     private static final String GUEST_SATISFACTION = "Guest satisfaction"; // start screen, user info first, 3 questions
-    private static final String QUICK_POLL = "Quick poll"; // first question is the root, user info last, no images
+    private static final String QUICK_POLL = "Quick poll"; // first question is the root, then free text, user info last, no images or colours
     private static final String GUEST_BOOK = "Guest book"; // device KIOSK-3: user info is the root screen
 
     private BackendStandIn backend;
@@ -67,6 +67,7 @@ public class SurveyFlowTest {
         // clock past the screens' 30 s timers while a request is under way.
         ShadowChoreographer.setPaused(true);
         LoggedInDevice.logIn(CODE);
+        LoggedInDevice.watchForCrashes();
     }
 
     /**
@@ -75,6 +76,7 @@ public class SurveyFlowTest {
      */
     @After
     public void tearDown() {
+        LoggedInDevice.assertNoCrash();
         Glide.tearDown();
     }
 
@@ -84,6 +86,12 @@ public class SurveyFlowTest {
         screen(R.id.screen_start_survey_button);
         assertEquals("Welcome! Tell us about your visit.", text(R.id.screen_start_survey_message));
 
+        // While the server is down the guest still gets user info, which returns to the start.
+        backend.stop();
+        click(R.id.screen_start_survey_button);
+        screen(R.id.screen_user_info_terminate);
+        backend.start();
+        ShadowLooper.idleMainLooper(30, TimeUnit.SECONDS);
         click(R.id.screen_start_survey_button);
 
         screen(R.id.screen_user_info_terminate);
@@ -223,8 +231,10 @@ public class SurveyFlowTest {
     @Test
     public void idleQuestionReturnsToTheFirstScreenAfterThirtySeconds() {
         survey = launch(surveyIntent(QUICK_POLL));
+        backend.stop();
         click(R.id.answer_two);
         waitFor(() -> "Would you recommend us?".equals(text(R.id.question_title)));
+        backend.start();
 
         ShadowLooper.idleMainLooper(29, TimeUnit.SECONDS);
         assertEquals("Would you recommend us?", text(R.id.question_title));

@@ -247,7 +247,7 @@ public class MainActivityPresenter extends ActivityLifecycleTask {
                             startToSendLocation.stop();
                             navigator.startLoginActivity();
                         }
-                    }));
+                    }, throwable -> {}));
         } else {
             navigator.showDialog(201, null, null);
         }

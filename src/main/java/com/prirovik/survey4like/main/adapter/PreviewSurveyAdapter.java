@@ -30,12 +30,14 @@ public class PreviewSurveyAdapter extends PagerAdapter {
     public Object instantiateItem(@NonNull ViewGroup container, int position) {
         ImageView imageView;
         // Reuses a cached ImageView for this index when one exists. Otherwise it creates one and
-        // appends it to the cache, which keeps views for the adapter's lifetime.
+        // stores it at this index of the cache, which keeps views for the adapter's lifetime.
         if (position < imageViews.size() && imageViews.get(position) != null) {
             imageView = imageViews.get(position);
         } else {
             imageView = new ImageView(context);
-            imageViews.add(imageView);
+            while (imageViews.size() <= position)
+                imageViews.add(null);
+            imageViews.set(position, imageView);
         }
         // The drawable is set even on a reused view, so a later setDrawables call is reflected.
         imageView.setImageDrawable(drawables.get(position).second);

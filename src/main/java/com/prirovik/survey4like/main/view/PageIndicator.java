@@ -49,6 +49,14 @@ public class PageIndicator extends LinearLayout {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (unbinder == null) {
+            unbinder = ButterKnife.bind(this);
+        }
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         if (unbinder != null) {
@@ -58,14 +66,16 @@ public class PageIndicator extends LinearLayout {
     }
 
     /**
-     * Only hides points at index num and beyond, and never shows any again, so a later larger
-     * value does not restore them. A num of 0 or less hides all nine.
+     * Shows the points below index num and hides those at index num and beyond. A num of 0 or
+     * less hides all nine.
      */
     public void setNumberOfPages(int num) {
         for (int i = 0; i < points.size(); i++) {
             View points = this.points.get(i);
             if (i >= num) {
                 points.setVisibility(View.GONE);
+            } else {
+                points.setVisibility(View.VISIBLE);
             }
         }
     }

@@ -77,12 +77,15 @@ public class SideMenu extends ConstraintLayout {
             animation.setDuration(300);
             animation.start();
 
-            // Language 0 hides the srb underline and any other value hides the eng one. This class
-            // never shows a hidden underline again.
+            // Language 0 hides the srb underline and shows the eng one; any other value does the
+            // opposite.
             if (language == 0) {
                 underlineSrb.setVisibility(GONE);
-            } else
+                underlineEng.setVisibility(VISIBLE);
+            } else {
                 underlineEng.setVisibility(GONE);
+                underlineSrb.setVisibility(VISIBLE);
+            }
 
             visible = true;
         } else {

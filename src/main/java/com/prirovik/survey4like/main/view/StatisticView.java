@@ -131,7 +131,7 @@ public class StatisticView extends View {
         // bar heights are scaled to the largest count, with a minimum height of 10
         for(int i = 0; i < numberOfItems; i++){
             // With maxBarHeight 300 and counts {5, 10}, heights are 160 and 310.
-            double currentBarHeight = counts[i] / (double) maxCount * maxBarHeight;
+            double currentBarHeight = maxCount == 0 ? 0 : counts[i] / (double) maxCount * maxBarHeight;
             barHeights[i] = (int) (currentBarHeight + 10);
         }
 

@@ -60,15 +60,23 @@ public class QuestionLayout extends ConstraintLayout {
 
     private void init(Context context) {
         inflate(context, R.layout.question_layout, this);
-        // The Unbinder is kept so onDetachedFromWindow can release the bindings exactly once.
+        // The Unbinder is kept so onDetachedFromWindow can release each binding exactly once.
         unbinder = ButterKnife.bind(this);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if(unbinder == null){
+            unbinder = ButterKnife.bind(this);
+        }
     }
 
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         // Unbinding twice would throw IllegalStateException, so the reference is nulled. The
-        // layout does not rebind if it is attached again.
+        // layout binds again if it is attached again.
         if(unbinder != null){
             unbinder.unbind();
             unbinder = null;

@@ -52,6 +52,7 @@ public class SurveyDetailsPresenter extends ScreenLifecycleTask {
     @Inject @Named("click interrupt") PublishSubject<Boolean> clickInterruptPublisher;
 
     private long id;
+    private Handler handler = new Handler();
 
     @Inject public SurveyDetailsPresenter() {
     }
@@ -61,10 +62,10 @@ public class SurveyDetailsPresenter extends ScreenLifecycleTask {
         super.onEnterScope(view);
 
         // The load starts 500 ms after entering scope. id is read only when the task runs, not
-        // when it is posted. The subscription joins manager only then, so a dispose in those 500
-        // ms does not cover it. Errors show a dialog through doOnError. The empty error consumer
+        // when it is posted. The subscription joins manager only then; onDestroy removes a task
+        // still waiting. Errors show a dialog through doOnError. The empty error consumer
         // keeps them from reaching RxJava's global handler.
-        new Handler().postDelayed(() -> manager.add(getSurveyById.getSurveyById(id)
+        handler.postDelayed(() -> manager.add(getSurveyById.getSurveyById(id)
                 .subscribeOn(Schedulers.from(executor))
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnError(e -> error())
@@ -90,10 +91,12 @@ public class SurveyDetailsPresenter extends ScreenLifecycleTask {
     }
 
     /**
-     * This disposes everything added to manager, including the refresh listener from onEnterScope.
+     * This disposes everything added to manager, including the refresh listener from onEnterScope,
+     * and drops a load that has not started yet.
      */
     @Override
     public void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
         manager.dispose();
     }
 

@@ -235,7 +235,7 @@ public class SurveyListPresenter extends ScreenLifecycleTask implements SwipeRef
                 .doOnSubscribe(disposable -> viewModel.showRefreshing(true))
                 .subscribe(surveyLists -> {
                     // A null or empty mapped list gives showError(2). A non-empty list gives
-                    // showError(-1). The spinner is hidden either way.
+                    // showError(-1). The spinner is hidden either way, and on an error too.
                     if (surveyLists != null && !surveyLists.isEmpty()) {
                         viewModel.setSurveyItems(surveyLists);
                         viewModel.showError(-1);
@@ -243,7 +243,10 @@ public class SurveyListPresenter extends ScreenLifecycleTask implements SwipeRef
                         viewModel.showError(2);
                     }
                     viewModel.showRefreshing(false);
-                }, throwable -> error()));
+                }, throwable -> {
+                    viewModel.showRefreshing(false);
+                    error();
+                }));
     }
 
     private void callForVotes() {
@@ -324,9 +327,8 @@ public class SurveyListPresenter extends ScreenLifecycleTask implements SwipeRef
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnError(throwable -> error())
                 .subscribe(success -> {
-                    // chooseSurvey reads clearCacheCurrentID, so it must run before the field is
-                    // reset to null.
-                    chooseSurvey(clearCacheCurrentID);
+                    // The cleared survey's details open again.
+                    chooseSurvey(surveyID);
                     clearCacheCurrentID = null;
                     Bundle arguments = new Bundle();
                     arguments.putString("message", activityContext.getString(R.string.clear_cache_success));

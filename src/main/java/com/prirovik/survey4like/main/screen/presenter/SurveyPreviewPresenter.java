@@ -81,7 +81,7 @@ public class SurveyPreviewPresenter extends ScreenLifecycleTask {
                         .subscribeOn(Schedulers.from(executor))
                         .observeOn(AndroidSchedulers.mainThread())
                         .doOnError(throwable -> error())
-                        .subscribe(this::processSurvey)
+                        .subscribe(this::processSurvey, throwable -> Log.e(TAG, "setSurveyId: " + throwable.getMessage()))
         );
     }
 

@@ -112,9 +112,10 @@ public class QuestionPresenter extends ScreenLifecycleTask implements TextWatche
 
   @Override
   public void onExitScope() {
-    // Disposes every subscription added here, including in-flight requests, so their callbacks
-    // cannot navigate after exit.
+    // Disposes every subscription added here, including in-flight requests, and drops the idle
+    // timer, so none can navigate after exit.
     disposableManager.dispose();
+    handler.removeCallbacksAndMessages(null);
   }
 
   public void setNumberOfQuestion(int position) {
@@ -131,7 +132,7 @@ public class QuestionPresenter extends ScreenLifecycleTask implements TextWatche
           startVotingSession.start()
               .subscribeOn(Schedulers.from(executor))
               .observeOn(AndroidSchedulers.mainThread())
-              .subscribe()
+              .subscribe(b -> {}, e -> {})
       );
 
       disposableManager.add(
@@ -212,7 +213,7 @@ public class QuestionPresenter extends ScreenLifecycleTask implements TextWatche
   }
 
   /**
-   * Free text is sent with answer id -1. The loader shows until the response arrives.
+   * Free text is sent with answer id -1. The loader shows until the response or an error arrives.
    */
   private void sendClicked(String text) {
     viewModel.load(true);
@@ -244,9 +245,9 @@ public class QuestionPresenter extends ScreenLifecycleTask implements TextWatche
                                     .subscribe(b2 -> navigator.setScreen(6, 0))
                             );
                           }
-                        })
+                        }, e -> viewModel.load(false))
                 );
-              })
+              }, e -> viewModel.load(false))
       );
     } else {
       disposableManager.add(
@@ -269,7 +270,7 @@ public class QuestionPresenter extends ScreenLifecycleTask implements TextWatche
                           .subscribe(b1 -> navigator.setScreen(6, 0))
                   );
                 }
-              })
+              }, e -> viewModel.load(false))
       );
     }
   }

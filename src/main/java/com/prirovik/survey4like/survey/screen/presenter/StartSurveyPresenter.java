@@ -88,16 +88,16 @@ public class StartSurveyPresenter extends ScreenLifecycleTask implements Returna
 
 	public void start() {
 		Log.e(TAG, "start: ");
-		// The interrupt is raised before any request is subscribed. It is cleared only by the next
-		// onEnterScope.
+		// The interrupt is raised before any request is subscribed. It is cleared by the next
+		// onEnterScope, or when a step fails.
 		clickInterruptPublisher.onNext(true);
 		// The voting-session start and the guest creation run side by side. Neither waits for the
-		// other, and the session result is not read.
+		// other, and the session result and error are not read.
 		disposableManager.add(
 				startVotingSession.start()
 						.subscribeOn(Schedulers.from(executor))
 						.observeOn(AndroidSchedulers.mainThread())
-						.subscribe()
+						.subscribe(b -> {}, e -> {})
 		);
 		disposableManager.add(
 				voteManager.createGuest(manager.getSurveyId())
@@ -117,8 +117,7 @@ public class StartSurveyPresenter extends ScreenLifecycleTask implements Returna
 										.subscribe(b1 -> {
 											viewModel.load(false);
 											navigator.setScreen(3, 0);
-										}, e1 -> {
-										})
+										}, e1 -> stopLoading())
 						);
 					} else {
 						disposableManager.add(
@@ -128,11 +127,17 @@ public class StartSurveyPresenter extends ScreenLifecycleTask implements Returna
 										.subscribe(b1 -> {
 											viewModel.load(false);
 											navigator.setScreen(4, 0);
-										}, e1 -> {})
+										}, e1 -> stopLoading())
 						);
 					}
-				}, e1 -> {})
+				}, e1 -> stopLoading())
 		);
+	}
+
+	// A failed step ends loading and lets clicks through, so start can be tapped again.
+	private void stopLoading() {
+		viewModel.load(false);
+		clickInterruptPublisher.onNext(false);
 	}
 
 	@Override

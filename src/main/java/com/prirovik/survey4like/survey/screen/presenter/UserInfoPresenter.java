@@ -130,8 +130,7 @@ public class UserInfoPresenter extends ScreenLifecycleTask implements TextWatche
             // an effectively final variable.
             String guestDate = tempDate;
             // The guest is created first and updated only on success, then the first question
-            // opens. An error re-enables clicks, and the empty error handler keeps RxJava from
-            // treating the error as unhandled.
+            // opens. An error re-enables clicks and ends loading.
             disposableManager.add(
                     voteManager.createGuest(manager.getSurveyId())
                             .subscribeOn(Schedulers.from(executor))
@@ -140,8 +139,7 @@ public class UserInfoPresenter extends ScreenLifecycleTask implements TextWatche
                             .subscribe(aBoolean -> {
                                 voteManager.updateGuest(name, number, email, guestDate, manager.getSurveyId());
                                 goNextToQuestion();
-                            }, throwable -> {
-                            }));
+                            }, throwable -> viewModel.load(false)));
         } else {
             // Other positions update the existing guest in place and go straight to the thank-you
             // screen.
