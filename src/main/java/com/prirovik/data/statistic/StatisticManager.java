@@ -49,7 +49,6 @@ public class StatisticManager implements StatisticRepository {
                 // answers[i]. For example, three answers give three counts at indexes 0 to 2.
                 // Reordering answers shifts the counts.
                 for (int i = 0; i < answers.size(); i++) {
-                    Answer answer = answers.get(i);
                     voteCounts.add(voteDao.getVotesForStatistic(question.getRemoteId(), i));
                 }
 

@@ -127,7 +127,7 @@ public class StatisticView extends View {
 		// and 10 with 200 px give 110 and 210. If every count is 0 the ratio is NaN, which casts
 		// to 0.
 		for (int i = 0; i < numberOfItems; i++) {
-			double percent = (double) counts[i] / (double) max;
+			double percent = (double) counts[i] / max;
 			barHeights[i] = (int) (percent * maxBarHeight + 10);
 		}
 		

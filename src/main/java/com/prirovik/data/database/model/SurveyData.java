@@ -235,7 +235,6 @@ public class SurveyData {
     // item, so the answers appear nested inside. A null list prints as null.
     @Override
     public String toString() {
-        final StringBuilder stringBuilder = new StringBuilder();
         return "SurveyData{" +
                 "id=" + id +
                 ", remoteId=" + remoteId +

@@ -65,7 +65,7 @@ public class NetworkService extends IntentService
                         compositeDisposable.add(hasSync.check(survey.getRemoteId())
                         .subscribe(hasSync -> {
                             Log.e(TAG, "onHandleIntent: " + survey.getSurveyName()
-                            + " has sync " + String.valueOf(hasSync));
+                            + " has sync " + hasSync);
                             if (hasSync)
                             {
                                 compositeDisposable.add(syncVotes.sync(survey.getRemoteId())
