@@ -32,7 +32,7 @@ public class AccessManager implements AccessRepository {
     public Single<String> login(String code, String firebaseToken) {
         AccessRequest request = new AccessRequest();
         request.setCode(code);
-        request.setFirebaseCode(firebaseToken);
+        request.setFirebaseToken(firebaseToken);
         // Emits an empty string on success, otherwise the server's message.
         return accessService.login(request).map(response -> {
             // A null or empty token counts as failure and leaves the stored token and login code

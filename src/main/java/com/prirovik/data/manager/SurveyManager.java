@@ -82,24 +82,24 @@ public class SurveyManager implements SurveyRepository {
             if (!refresh && surveys != null && !surveys.getSurveys().isEmpty()) {
                 emitter.onSuccess(surveys);
             } else if (!refresh) {
-                SurveyList response = new SurveyList();
-                response.setVotes(surveyInformationPreferences.getNumberOfVotes());
-                response.setPackageName(surveyInformationPreferences.getPackageName());
-                surveys = response;
+                SurveyList surveyList = new SurveyList();
+                surveyList.setVotes(surveyInformationPreferences.getNumberOfVotes());
+                surveyList.setPackageName(surveyInformationPreferences.getPackageName());
+                surveys = surveyList;
                 surveys.setSurveys(databaseManager.getSurveysFromDatabase());
                 emitter.onSuccess(surveys);
             } else {
-                List<Survey> databaseSurviyes = databaseManager.getSurveysFromDatabase();
+                List<Survey> databaseSurveys = databaseManager.getSurveysFromDatabase();
                 // This copy is shrunk while the original is still iterated. Whatever remains
                 // afterwards had no equal server survey.
-                List<Survey> surveyCopyForDeletion = new ArrayList<>(databaseSurviyes);
+                List<Survey> surveyCopyForDeletion = new ArrayList<>(databaseSurveys);
                 surveyService.getSurveys(accessManager.getAccessToken()).subscribe(surveysResponse -> {
                     surveys = SurveyResponseMapper.transform(surveysResponse);
                     surveyInformationPreferences.saveSurveyInformation(surveys.getPackageName(), surveys.getVotes());
 
                     //Check if survey or resources are changed
-                    if (databaseSurviyes != null && !databaseSurviyes.isEmpty()) {
-                        for (Survey database : databaseSurviyes) {
+                    if (databaseSurveys != null && !databaseSurveys.isEmpty()) {
+                        for (Survey database : databaseSurveys) {
                             for (Survey server : surveys.getSurveys()) {
                                 // Surveys are matched by remote id. Example: the database holds
                                 // ids 1 and 2, and the server sends 1 unchanged and 2 changed.
@@ -126,7 +126,7 @@ public class SurveyManager implements SurveyRepository {
                     // Every old row is deleted, including unchanged ones. The save below reinserts
                     // the server list, whose unchanged surveys already carry the copied file
                     // paths.
-                    for (Survey database : databaseSurviyes) {
+                    for (Survey database : databaseSurveys) {
                         databaseManager.deleteSurvey(database);
                     }
 
@@ -167,12 +167,12 @@ public class SurveyManager implements SurveyRepository {
             AtomicInteger counter = new AtomicInteger();
             AtomicInteger validCounter = new AtomicInteger();
             AtomicInteger checks = new AtomicInteger();
-            File surveysDirecotry = cacheManager.getSurveyFile(survey.getRemoteId() + "");
+            File surveyDirectory = cacheManager.getSurveyFile(survey.getRemoteId() + "");
             File downloadedFile;
             // "default" marks a built-in background with no file to fetch, so it is not counted.
             if (survey.getDefaultBackground() != null && !survey.getDefaultBackground().equals("default")) {
                 counter.getAndIncrement();
-                downloadedFile = new File(surveysDirecotry, FileNames.fileName(survey.getDefaultBackground()));
+                downloadedFile = new File(surveyDirectory, FileNames.fileName(survey.getDefaultBackground()));
                 // A zero-length file counts as missing and is downloaded again.
                 if (downloadedFile.exists() && downloadedFile.length() != 0) {
                     survey.setDefaultBackgroundFilePath(downloadedFile.getAbsolutePath());
@@ -216,7 +216,7 @@ public class SurveyManager implements SurveyRepository {
             for (Question question : survey.getQuestions()) {
                 if (question.getImageUrl() != null && !question.getImageUrl().equals("default")) {
                     counter.getAndIncrement();
-                    downloadedFile = new File(surveysDirecotry, FileNames.fileName(question.getImageUrl()));
+                    downloadedFile = new File(surveyDirectory, FileNames.fileName(question.getImageUrl()));
                     if (downloadedFile.exists() && downloadedFile.length() != 0) {
                         question.setImageFilePath(downloadedFile.getAbsolutePath());
                         checks.getAndIncrement();
@@ -253,7 +253,7 @@ public class SurveyManager implements SurveyRepository {
 
                 if (question.getBackgroundUrl() != null && !question.getBackgroundUrl().equals("default")) {
                     counter.getAndIncrement();
-                    downloadedFile = new File(surveysDirecotry, FileNames.fileName(question.getBackgroundUrl()));
+                    downloadedFile = new File(surveyDirectory, FileNames.fileName(question.getBackgroundUrl()));
                     if (downloadedFile.exists() && downloadedFile.length() != 0) {
                         question.setBackgroundFilePath(downloadedFile.getAbsolutePath());
                         checks.getAndIncrement();
@@ -296,7 +296,7 @@ public class SurveyManager implements SurveyRepository {
                         // there is no "default" exclusion.
                         if (answer.getIconUrl() != null) {
                             counter.getAndIncrement();
-                            downloadedFile = new File(surveysDirecotry, FileNames.fileName(answer.getIconUrl()));
+                            downloadedFile = new File(surveyDirectory, FileNames.fileName(answer.getIconUrl()));
                             if (downloadedFile.exists() && downloadedFile.length() != 0) {
                                 answer.setIconFilePath(downloadedFile.getAbsolutePath());
                                 checks.getAndIncrement();
@@ -403,8 +403,8 @@ public class SurveyManager implements SurveyRepository {
      * service result with at most a mapping applied.
      */
     @Override
-    public Single<Boolean> activateSurvey(int id, long surveyId) {
-        return surveyService.active(accessManager.getAccessToken(), new ActivationRequest(id), surveyId);
+    public Single<Boolean> activateSurvey(int active, long surveyId) {
+        return surveyService.active(accessManager.getAccessToken(), new ActivationRequest(active), surveyId);
     }
 
     @Override

@@ -67,18 +67,18 @@ public class VotingManager implements VoteRepository {
                                 guestData.setCreatedAt(System.currentTimeMillis());
                                 guestData.setSent(true);
 
-                                List<Long> aLong = guestDao.insertAll(guestData);
+                                List<Long> ids = guestDao.insertAll(guestData);
                                 // insertAll returns one id per inserted row, so with a single row
                                 // index 0 is this guest's local id.
-                                guestData.setId(aLong.get(0));
+                                guestData.setId(ids.get(0));
                                 emitter.onSuccess(GuestGuestDataMapper.transformToGuest(guestData));
                             },
                             throwable -> {
                                 guestData.setSent(false);
                                 guestData.setCreatedAt(System.currentTimeMillis());
 
-                                List<Long> aLong = guestDao.insertAll(guestData);
-                                guestData.setId(aLong.get(0));
+                                List<Long> ids = guestDao.insertAll(guestData);
+                                guestData.setId(ids.get(0));
                                 emitter.onSuccess(GuestGuestDataMapper.transformToGuest(guestData));
                             });
         });
@@ -92,14 +92,14 @@ public class VotingManager implements VoteRepository {
      */
     @SuppressLint("CheckResult")
     @Override
-    public Single<Vote> sendVote(Guest guest, long surveyId, long questionId, int sliderAnswer, String writtenAnswer) {
+    public Single<Vote> sendVote(Guest guest, long surveyId, long questionId, int answer, String writtenAnswer) {
         return Single.create(emitter -> {
             VoteData voteData = new VoteData();
 
             voteData.setGuestId(guest.getId());
             voteData.setSurveyId(surveyId);
             voteData.setQuestionId(questionId);
-            voteData.setAnswer(sliderAnswer);
+            voteData.setAnswer(answer);
             voteData.setText(writtenAnswer);
             // Built before any response, using the guest's server id, which createGuest leaves
             // unset when its own request failed.
@@ -155,12 +155,12 @@ public class VotingManager implements VoteRepository {
         // The unsent votes for surveyId are gathered from every guest, sent or not, since a guest
         // can be created on the server while its vote failed. With none an empty list is still
         // posted.
-        List<GuestData> guestsData = guestDao.getNotSentGuests(false);
-        guestsData.addAll(guestDao.getNotSentGuests(true));
+        List<GuestData> guestsData = guestDao.getGuestsBySent(false);
+        guestsData.addAll(guestDao.getGuestsBySent(true));
         List<SyncVotesRequest> votes = new ArrayList<>();
         for (GuestData guestData : guestsData) {
-            List<VoteData> aux = voteDao.getVotesByGuestAndSurveyId(guestData.getId(), surveyId);
-            for (VoteData voteData : aux)
+            List<VoteData> guestVotes = voteDao.getVotesByGuestAndSurveyId(guestData.getId(), surveyId);
+            for (VoteData voteData : guestVotes)
                 if (!voteData.isSent())
                     votes.add(VoteSyncVoteRequestMapper.transform(voteData, guestData));
         }
@@ -174,12 +174,12 @@ public class VotingManager implements VoteRepository {
                     for (GuestData gd : guestsData) {
                         gd.setSent(true);
                         guestDao.update(gd);
-                        List<VoteData> aux = voteDao.getVotesByGuestAndSurveyId(gd.getId(), surveyId);
+                        List<VoteData> guestVotes = voteDao.getVotesByGuestAndSurveyId(gd.getId(), surveyId);
 
-                        for (VoteData voteData : aux) {
+                        for (VoteData voteData : guestVotes) {
                             Log.e(TAG, "syncVotes: ");
                             voteData.setSent(true);
-                            voteDao.update(aux.toArray(new VoteData[aux.size()]));
+                            voteDao.update(guestVotes.toArray(new VoteData[guestVotes.size()]));
                         }
                     }
                 }).blockingGet();

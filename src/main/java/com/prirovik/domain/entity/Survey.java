@@ -165,11 +165,8 @@ public class Survey {
         return this.defaultBackgroundFilePath;
     }
 
-    /**
-     * Stores the value unchanged, whatever the parameter name says.
-     */
-    public void setDefaultBackgroundFilePath(String serializedDefaultBackgroundFilePath) {
-        this.defaultBackgroundFilePath = serializedDefaultBackgroundFilePath;
+    public void setDefaultBackgroundFilePath(String defaultBackgroundFilePath) {
+        this.defaultBackgroundFilePath = defaultBackgroundFilePath;
     }
 
     public String getStartSurveyPreviewFilePath() {

@@ -6,7 +6,7 @@ public interface AccessRepository {
 
     Single<Boolean> getState();
 
-    Single<String> login(String data, String deviceInfo);
+    Single<String> login(String code, String firebaseToken);
 
     Single<String> logout();
 

@@ -7,7 +7,7 @@ public interface AccountInformationRepository {
     int getAccountRemainingVotes();
 
     /**
-     * Numeric code, as taken by the language parameters of SurveyRepository.
+     * Numeric language code.
      */
     int getLanguageCode();
 

@@ -13,8 +13,8 @@ public interface CacheRepository {
      */
     Single<Boolean> clearCache(Survey survey);
 
-    File getSurveyFile(String fileName);
+    File getSurveyFile(String folder);
 
-    File getFileForCachePreview(String url, String fileNamePrefix, String filePath);
+    File getFileForCachePreview(String folder, String prefix, String name);
 
 }

@@ -7,7 +7,7 @@ import java.util.List;
 public interface StatisticRepository {
 
     /**
-     * Blocks the caller; the id is a survey id.
+     * Blocks the caller.
      */
-    List<Statistic> getStatisticForSurveyId(long id);
+    List<Statistic> getStatisticForSurveyId(long surveyId);
 }

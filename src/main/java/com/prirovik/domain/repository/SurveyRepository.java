@@ -11,21 +11,21 @@ public interface SurveyRepository {
 
     Single<SurveyList> getSurveyInformation();
 
-    Single<Survey> getSurveyForPreview(Survey survey, int languageCode);
+    Single<Survey> getSurveyForPreview(Survey survey, int expectedImageCount);
 
     Single<Survey> getSurveyById(long id);
 
     Single<List<com.prirovik.domain.entity.Package>> getAllPackages();
 
     /**
-     * The flag chooses whether the list must already match remote ids.
+     * When true, fetches the list from the server and replaces the stored one.
      */
-    Single<SurveyList> getSurveys(boolean syncedWithRemoteId);
+    Single<SurveyList> getSurveys(boolean refresh);
 
     /**
-     * Takes a remoteId, not a local id, plus a numeric language code.
+     * Takes a remoteId, not a local id, plus the active flag (1 or 0).
      */
-    Single<Boolean> activateSurvey(int languageCode, long remoteId);
+    Single<Boolean> activateSurvey(int active, long remoteId);
 
     void updateSurvey(Survey survey);
 

@@ -14,12 +14,11 @@ public interface VoteRepository {
     void updateGuest(Guest guest);
 
     /**
-     * Takes a remoteId alongside the question id; selectedIndex is an index into the question's
-     * answers.
+     * surveyId is the survey's remote id; selectedIndex is an index into the question's answers.
      */
-    Single<Vote> sendVote(Guest guest, long remoteId, long questionId, int selectedIndex, String comment);
+    Single<Vote> sendVote(Guest guest, long surveyId, long questionId, int selectedIndex, String comment);
 
-    void syncVotes(long remoteId);
+    void syncVotes(long surveyId);
 
     boolean hasSync(long surveyId);
 }

@@ -18,7 +18,7 @@ public class GetFileForPreview {
      * All three arguments are strings, including the survey id, and reach the cache repository in
      * this same order.
      */
-    public File getFile(String surveyId, String fileType, String fileLink) {
-        return cacheRepository.getFileForCachePreview(surveyId, fileType, fileLink);
+    public File getFile(String surveyId, String prefix, String fileName) {
+        return cacheRepository.getFileForCachePreview(surveyId, prefix, fileName);
     }
 }

@@ -24,7 +24,7 @@ public class GetSurveyById {
      * its preview. A failed list or preview, or an id that no survey has, emits an error.
      */
     public Single<Survey> getSurveyById(long id) {
-        return Single.create((emiter) -> {
+        return Single.create((emitter) -> {
             surveyRepository.getSurveys(false)
                     .subscribe(surveyList -> {
                             surveyList.getSurveys().forEach(survey -> {
@@ -33,12 +33,12 @@ public class GetSurveyById {
                                 if (survey.getRemoteId() == id) {
                                     surveyRepository
                                             .getSurveyForPreview(survey, numberOfImagesForDownload(survey))
-                                            .subscribe(emiter::onSuccess, emiter::tryOnError);
+                                            .subscribe(emitter::onSuccess, emitter::tryOnError);
                                 }
                             });
                             if (surveyList.getSurveys().stream().noneMatch(survey -> survey.getRemoteId() == id))
-                                emiter.tryOnError(new NoSuchElementException("No survey with id " + id));
-                    }, emiter::tryOnError);
+                                emitter.tryOnError(new NoSuchElementException("No survey with id " + id));
+                    }, emitter::tryOnError);
         });
     }
 

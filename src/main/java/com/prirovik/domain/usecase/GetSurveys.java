@@ -16,9 +16,9 @@ public class GetSurveys {
     }
 
     /**
-     * The download flag is forwarded unchanged. GetSurveyById always passes false.
+     * The refresh flag is forwarded unchanged. GetSurveyById always passes false.
      */
-    public Single<SurveyList> getAllSurveys(boolean download) {
-        return surveyRepository.getSurveys(download);
+    public Single<SurveyList> getAllSurveys(boolean refresh) {
+        return surveyRepository.getSurveys(refresh);
     }
 }

@@ -17,6 +17,6 @@ public class HasSync {
     public Single<Boolean> check(long surveyId) {
         // Single.create defers the lookup to subscription and repeats it for each subscriber. A
         // thrown exception becomes onError.
-        return Single.create(emiter -> emiter.onSuccess(voteRepository.hasSync(surveyId)));
+        return Single.create(emitter -> emitter.onSuccess(voteRepository.hasSync(surveyId)));
     }
 }

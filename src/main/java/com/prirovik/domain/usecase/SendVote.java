@@ -15,12 +15,12 @@ public class SendVote {
     this.voteRepository = voteRepository;
   }
 
-  public Single<Boolean> sendVote(Guest guest, long surveyId, long optionId, int count,
+  public Single<Boolean> sendVote(Guest guest, long surveyId, long questionId, int answer,
       String text) {
 
     // A null message means success; any message, even an empty one, yields false. Repository
     // errors pass through.
-    return voteRepository.sendVote(guest, surveyId, optionId, count, text)
+    return voteRepository.sendVote(guest, surveyId, questionId, answer, text)
         .map(vote -> vote.getMessage() == null);
   }
 }

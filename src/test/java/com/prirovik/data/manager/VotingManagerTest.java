@@ -64,7 +64,7 @@ public class VotingManagerTest {
         backend.start();
         assertFalse(offline.isSent());
         assertTrue(sent);
-        assertEquals(1, run(Single.fromCallable(() -> app.database.getGuestDao().getNotSentGuests(false))).size());
+        assertEquals(1, run(Single.fromCallable(() -> app.database.getGuestDao().getGuestsBySent(false))).size());
         assertTrue(run(new HasSync(app.votingManager).check(101)));
 
         backend.setCredit("KIOSK-1", 0);

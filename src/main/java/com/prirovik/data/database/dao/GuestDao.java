@@ -22,5 +22,5 @@ public interface GuestDao {
     void update(GuestData... guests);
 
     @Query("SELECT * FROM guests WHERE sent=:sent")
-    List<GuestData> getNotSentGuests(boolean sent);
+    List<GuestData> getGuestsBySent(boolean sent);
 }

@@ -90,7 +90,7 @@ public class GuestDao_Impl implements GuestDao {
   }
 
   @Override
-  public List<GuestData> getNotSentGuests(boolean sent) {
+  public List<GuestData> getGuestsBySent(boolean sent) {
     final String _sql = "SELECT * FROM guests WHERE sent=?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;

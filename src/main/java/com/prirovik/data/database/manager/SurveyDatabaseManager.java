@@ -47,10 +47,10 @@ public class SurveyDatabaseManager {
             }
         }
 
-        List<SurveyData> surveyDataList1 = SurveyMapper.surveysToSurveyData(surveys);
-        for (SurveyData surveyData1 : surveyDataList1) {
-            surveyDao.insertAll(surveyData1);
-            for (QuestionData questionData : surveyData1.getQuestionData()) {
+        List<SurveyData> newSurveyDataList = SurveyMapper.surveysToSurveyData(surveys);
+        for (SurveyData newSurveyData : newSurveyDataList) {
+            surveyDao.insertAll(newSurveyData);
+            for (QuestionData questionData : newSurveyData.getQuestionData()) {
                 questionDao.insertAll(questionData);
                 for (AnswerData answerData : questionData.getAnswerData()) {
                     answerDao.insertAll(answerData);
@@ -80,7 +80,7 @@ public class SurveyDatabaseManager {
     }
 
     /**
-     * Loads one survey by local id and attaches its questions and answers the same way as the full
+     * Loads one survey by remote id and attaches its questions and answers the same way as the full
      * load.
      */
     public Survey getSurveyById(long id) {
@@ -93,7 +93,7 @@ public class SurveyDatabaseManager {
     }
 
     public void updateSurvey(Survey survey) {
-        fromAppUpdateMethod(SurveyMapper.surveyToSurveyData(survey));
+        updateSurveyData(SurveyMapper.surveyToSurveyData(survey));
     }
 
     public void deleteSurvey(Survey survey) {
@@ -105,7 +105,7 @@ public class SurveyDatabaseManager {
      * Only update is called at each level. Questions or answers added to or dropped from the
      * survey are neither inserted nor deleted here.
      */
-    private void fromAppUpdateMethod(SurveyData surveyData) {
+    private void updateSurveyData(SurveyData surveyData) {
         surveyDao.update(surveyData);
         for (QuestionData questionData : surveyData.getQuestionData()) {
             questionDao.update(questionData);

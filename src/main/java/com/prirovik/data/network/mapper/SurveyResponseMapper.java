@@ -79,7 +79,7 @@ public class SurveyResponseMapper {
     /**
      * Builds one domain Package, copying the seven fields unchanged.
      */
-    public static Package packageResponseToResponse(PackageResponse packageResponse) {
+    public static Package packageResponseToPackage(PackageResponse packageResponse) {
         Package myPackage = new Package();
         myPackage.setId(packageResponse.getId());
         myPackage.setName(packageResponse.getName());
@@ -98,7 +98,7 @@ public class SurveyResponseMapper {
     public static List<Package> packageResponseListToListPackage(List<PackageResponse> packageResponses) {
         List<Package> packages = new ArrayList<>();
         for (PackageResponse packageResponse : packageResponses) {
-            packages.add(packageResponseToResponse(packageResponse));
+            packages.add(packageResponseToPackage(packageResponse));
         }
         return packages;
     }

@@ -11,7 +11,7 @@ public class AccessRequest {
     @SerializedName("code")
     private String code;
     @SerializedName("firebase_device_token")
-    private String firebaseCode;
+    private String firebaseToken;
 
     public String getCode() {
         return code;
@@ -21,11 +21,11 @@ public class AccessRequest {
         this.code = code;
     }
 
-    public String getFirebaseCode() {
-        return firebaseCode;
+    public String getFirebaseToken() {
+        return firebaseToken;
     }
 
-    public void setFirebaseCode(String firebaseCode) {
-        this.firebaseCode = firebaseCode;
+    public void setFirebaseToken(String firebaseToken) {
+        this.firebaseToken = firebaseToken;
     }
 }

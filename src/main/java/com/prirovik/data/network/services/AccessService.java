@@ -15,7 +15,7 @@ public interface AccessService {
      * The parameter is sent unchanged as the Authorization header value.
      */
     @POST("devices/logout")
-    Single<AccessResponse> logout(@Header("Authorization") String deviceUuid);
+    Single<AccessResponse> logout(@Header("Authorization") String authToken);
 
     /**
      * Login takes no Authorization header. Its credentials travel in the AccessRequest body.

@@ -18,13 +18,13 @@ public interface GuestService {
      * POST to guests with the request as body. The reply is parsed as a GuestResponse.
      */
     @POST("guests")
-    Single<GuestResponse> getGuest(@Header("Authorization") String deviceUuid, @Body GuestRequest request);
+    Single<GuestResponse> getGuest(@Header("Authorization") String authToken, @Body GuestRequest request);
 
     /**
      * Response<Void> discards the body, so success is known only from the HTTP status, via
      * isSuccessful().
      */
     @PUT("guests/{id}")
-    Single<Response<Void>> updateGuest(@Header("Authorization") String deviceUuid, @Path("id") long guestId, @Body GuestRequest request);
+    Single<Response<Void>> updateGuest(@Header("Authorization") String authToken, @Path("id") long guestId, @Body GuestRequest request);
 
 }

@@ -15,6 +15,6 @@ public interface LocationService
      * Sends the location. Response<Void> drops any body, so only the HTTP status is left to check.
      */
     @PUT("devices/location")
-    Single<Response<Void>> sendLocation(@Header("Authorization")   String bearer,
+    Single<Response<Void>> sendLocation(@Header("Authorization")   String authToken,
                                         @Body LocationData locationData);
 }
