@@ -1,8 +1,8 @@
 package com.prirovik.survey4like.survey.other;
 
 /**
- * Callback that receives an event as a plain string.
+ * Receives the code the user typed into ReturnDialog.
  */
 public interface Returnable {
-    void check(String event);
+    void check(String code);
 }

@@ -18,6 +18,7 @@ import com.prirovik.survey4like.manager.SurveyShowManager;
 import com.prirovik.survey4like.manager.VoteManager;
 import com.prirovik.survey4like.manager.model.QuestionScreenModel;
 import com.prirovik.survey4like.survey.SurveyNavigator;
+import com.prirovik.survey4like.utils.Constants;
 import com.prirovik.survey4like.survey.other.Returnable;
 import com.prirovik.survey4like.survey.screen.viewmodel.QuestionViewModel;
 
@@ -148,11 +149,11 @@ public class QuestionPresenter extends ScreenLifecycleTask implements TextWatche
                         null
                     ).subscribeOn(Schedulers.from(executor))
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(b1 -> {
+                        .subscribe(voteAccepted -> {
                           viewModel.load(false);
                           // true advances. false clears the idle timer, prepares the no-votes
-                          // screen and switches to screen 6.
-                          if (b1)
+                          // screen and switches to it.
+                          if (voteAccepted)
                             goNext();
                           else {
                             handler.removeCallbacksAndMessages(null);
@@ -160,7 +161,7 @@ public class QuestionPresenter extends ScreenLifecycleTask implements TextWatche
                                 showManager.prepareNoVotesScreen(manager.getNoVotesScreenModel())
                                     .subscribeOn(Schedulers.from(executor))
                                     .observeOn(AndroidSchedulers.mainThread())
-                                    .subscribe(b2 -> navigator.setScreen(6, 0))
+                                    .subscribe(b2 -> navigator.setScreen(Constants.NO_VOTES_SCREEN, 0))
                             );
                           }
                         })
@@ -177,9 +178,9 @@ public class QuestionPresenter extends ScreenLifecycleTask implements TextWatche
               answerId, null)
               .subscribeOn(Schedulers.from(executor))
               .observeOn(AndroidSchedulers.mainThread())
-              .subscribe(b -> {
+              .subscribe(voteAccepted -> {
                 viewModel.load(false);
-                if (b)
+                if (voteAccepted)
                   goNext();
                 else {
                   handler.removeCallbacksAndMessages(null);
@@ -187,7 +188,7 @@ public class QuestionPresenter extends ScreenLifecycleTask implements TextWatche
                       showManager.prepareNoVotesScreen(manager.getNoVotesScreenModel())
                           .subscribeOn(Schedulers.from(executor))
                           .observeOn(AndroidSchedulers.mainThread())
-                          .subscribe(b2 -> navigator.setScreen(6, 0))
+                          .subscribe(b2 -> navigator.setScreen(Constants.NO_VOTES_SCREEN, 0))
                   );
                 }
               })
@@ -232,9 +233,9 @@ public class QuestionPresenter extends ScreenLifecycleTask implements TextWatche
                         text
                     ).subscribeOn(Schedulers.from(executor))
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(b1 -> {
+                        .subscribe(voteAccepted -> {
                           viewModel.load(false);
-                          if (b1)
+                          if (voteAccepted)
                             goNext();
                           else {
                             handler.removeCallbacksAndMessages(null);
@@ -242,7 +243,7 @@ public class QuestionPresenter extends ScreenLifecycleTask implements TextWatche
                                 showManager.prepareNoVotesScreen(manager.getNoVotesScreenModel())
                                     .subscribeOn(Schedulers.from(executor))
                                     .observeOn(AndroidSchedulers.mainThread())
-                                    .subscribe(b2 -> navigator.setScreen(6, 0))
+                                    .subscribe(b2 -> navigator.setScreen(Constants.NO_VOTES_SCREEN, 0))
                             );
                           }
                         }, e -> viewModel.load(false))
@@ -257,9 +258,9 @@ public class QuestionPresenter extends ScreenLifecycleTask implements TextWatche
               -1, text)
               .subscribeOn(Schedulers.from(executor))
               .observeOn(AndroidSchedulers.mainThread())
-              .subscribe(b -> {
+              .subscribe(voteAccepted -> {
                 viewModel.load(false);
-                if (b)
+                if (voteAccepted)
                   goNext();
                 else {
                   handler.removeCallbacksAndMessages(null);
@@ -267,7 +268,7 @@ public class QuestionPresenter extends ScreenLifecycleTask implements TextWatche
                       showManager.prepareNoVotesScreen(manager.getNoVotesScreenModel())
                           .subscribeOn(Schedulers.from(executor))
                           .observeOn(AndroidSchedulers.mainThread())
-                          .subscribe(b1 -> navigator.setScreen(6, 0))
+                          .subscribe(b1 -> navigator.setScreen(Constants.NO_VOTES_SCREEN, 0))
                   );
                 }
               }, e -> viewModel.load(false))
@@ -279,14 +280,14 @@ public class QuestionPresenter extends ScreenLifecycleTask implements TextWatche
     // Cancels any pending idle timer first so it cannot pop to root after navigation starts.
     handler.removeCallbacksAndMessages(null);
 
-    // If this is not the last question, it prepares index + 1 and shows screen 4. With 5
+    // If this is not the last question, it prepares index + 1 and shows its question screen. With 5
     // questions, indices 0–3 go forward and 4 is last.
     if (numberOfQuestion != manager.getNumberOfQuestions() - 1) {
       disposableManager.add(
           showManager.prepareQuestionScreen(manager.getQuestionScreenModels().get(numberOfQuestion + 1))
               .subscribeOn(Schedulers.from(executor))
               .observeOn(AndroidSchedulers.mainThread())
-              .subscribe(b -> navigator.setScreen(4, numberOfQuestion + 1))
+              .subscribe(b -> navigator.setScreen(Constants.QUESTION_SCREEN, numberOfQuestion + 1))
       );
     } else {
       // After the last question, the user-info screen comes only if it exists and its position is
@@ -296,14 +297,14 @@ public class QuestionPresenter extends ScreenLifecycleTask implements TextWatche
             showManager.prepareUserInfoScreen(manager.getUserInfoScreenModel())
                 .subscribeOn(Schedulers.from(executor))
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(b -> navigator.setScreen(3, 0))
+                .subscribe(b -> navigator.setScreen(Constants.USER_INFO_SCREEN, 0))
         );
       } else {
         disposableManager.add(
             showManager.prepareThankYouScreen(manager.getThankYouScreenModel())
                 .subscribeOn(Schedulers.from(executor))
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(b -> navigator.setScreen(5, 0))
+                .subscribe(b -> navigator.setScreen(Constants.THANK_YOU_SCREEN, 0))
         );
       }
     }
@@ -325,9 +326,8 @@ public class QuestionPresenter extends ScreenLifecycleTask implements TextWatche
   }
 
   private void returnToStartScreen() {
-    // Pops to the root screen after 30 seconds (30 * 1000 ms) unless the timer is cleared or
-    // restarted.
-    handler.postDelayed(() -> navigator.popToRoot(), 30 * 1000);
+    // Pops to the root screen after 30 seconds unless the timer is cleared or restarted.
+    handler.postDelayed(() -> navigator.popToRoot(), Constants.RETURN_SEC);
   }
 
   @Override

@@ -16,8 +16,8 @@ import com.prirovik.survey4like.di.scope.ScreenScope;
 import com.prirovik.survey4like.manager.ScreenManager;
 import com.prirovik.survey4like.manager.SurveyShowManager;
 import com.prirovik.survey4like.manager.VoteManager;
-import com.prirovik.survey4like.manager.model.QuestionScreenModel;
 import com.prirovik.survey4like.survey.SurveyNavigator;
+import com.prirovik.survey4like.utils.Constants;
 import com.prirovik.survey4like.survey.other.Returnable;
 import com.prirovik.survey4like.survey.screen.viewmodel.StartSurveyViewModel;
 
@@ -116,17 +116,17 @@ public class StartSurveyPresenter extends ScreenLifecycleTask implements Returna
 										.observeOn(AndroidSchedulers.mainThread())
 										.subscribe(b1 -> {
 											viewModel.load(false);
-											navigator.setScreen(3, 0);
+											navigator.setScreen(Constants.USER_INFO_SCREEN, 0);
 										}, e1 -> stopLoading())
 						);
 					} else {
 						disposableManager.add(
-								showManager.prepareQuestionScreen((QuestionScreenModel) manager.getQuestionScreenModels().get(0))
+								showManager.prepareQuestionScreen(manager.getQuestionScreenModels().get(0))
 										.subscribeOn(Schedulers.from(executor))
 										.observeOn(AndroidSchedulers.mainThread())
 										.subscribe(b1 -> {
 											viewModel.load(false);
-											navigator.setScreen(4, 0);
+											navigator.setScreen(Constants.QUESTION_SCREEN, 0);
 										}, e1 -> stopLoading())
 						);
 					}

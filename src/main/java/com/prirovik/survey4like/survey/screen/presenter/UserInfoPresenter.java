@@ -17,8 +17,8 @@ import com.prirovik.survey4like.di.scope.ScreenScope;
 import com.prirovik.survey4like.manager.ScreenManager;
 import com.prirovik.survey4like.manager.SurveyShowManager;
 import com.prirovik.survey4like.manager.VoteManager;
-import com.prirovik.survey4like.manager.model.QuestionScreenModel;
 import com.prirovik.survey4like.survey.SurveyNavigator;
+import com.prirovik.survey4like.utils.Constants;
 import com.prirovik.survey4like.survey.other.Returnable;
 import com.prirovik.survey4like.survey.screen.viewmodel.UserInfoViewModel;
 
@@ -159,22 +159,19 @@ public class UserInfoPresenter extends ScreenLifecycleTask implements TextWatche
                         .subscribeOn(Schedulers.from(executor))
                         .observeOn(AndroidSchedulers.mainThread())
                         .doOnError(throwable -> clickInterruptPublisher.onNext(false))
-                        // 5 is the thank-you screen
-                        .subscribe(aBoolean -> navigator.setScreen(5, 0), throwable -> {
+                        .subscribe(aBoolean -> navigator.setScreen(Constants.THANK_YOU_SCREEN, 0), throwable -> {
                         }));
     }
 
     private void goNextToQuestion() {
         viewModel.load(false);
-        // Throws if getQuestionScreenModels() is empty, and the cast fails unless the first entry
-        // is a QuestionScreenModel.
+        // Throws if getQuestionScreenModels() is empty.
         disposableManager.add(
-                showManager.prepareQuestionScreen((QuestionScreenModel) manager.getQuestionScreenModels().get(0))
+                showManager.prepareQuestionScreen(manager.getQuestionScreenModels().get(0))
                         .subscribeOn(Schedulers.from(executor))
                         .observeOn(AndroidSchedulers.mainThread())
                         .doOnError(throwable -> clickInterruptPublisher.onNext(false))
-                        // 4 is the question screen
-                        .subscribe(aBoolean -> navigator.setScreen(4, 0), throwable -> {
+                        .subscribe(aBoolean -> navigator.setScreen(Constants.QUESTION_SCREEN, 0), throwable -> {
                         }));
     }
 
@@ -210,9 +207,9 @@ public class UserInfoPresenter extends ScreenLifecycleTask implements TextWatche
     }
 
     @Override
-    public void check(String password) {
+    public void check(String code) {
         // A matching code leaves the survey; any other input only shows the failure message.
-        if (checkLoginCode.check(password)) {
+        if (checkLoginCode.check(code)) {
             navigator.returnToMainActivity();
         } else {
             navigator.showMessageDialog(context.getString(R.string.dialog_return_faild));
@@ -230,7 +227,6 @@ public class UserInfoPresenter extends ScreenLifecycleTask implements TextWatche
     }
 
     private void returnToStartScreen() {
-        // 30000 ms is 30 s.
-        handler.postDelayed(() -> navigator.popToRoot(), 30000);
+        handler.postDelayed(() -> navigator.popToRoot(), Constants.RETURN_SEC);
     }
 }
