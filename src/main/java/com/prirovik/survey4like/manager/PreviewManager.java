@@ -537,8 +537,8 @@ public class PreviewManager {
         // through the Glide request as a PictureDrawable sized to the answer icon dimensions. A
         // failed png decode gives an empty BitmapDrawable rather than null.
         if(type.equals("png")) {
-            Bitmap drawable = getBitmap(filePath, url);
-            return new BitmapDrawable(context.getResources(), drawable);
+            Bitmap bitmap = getBitmap(filePath, url);
+            return new BitmapDrawable(context.getResources(), bitmap);
         }
         Drawable drawable = null;
         if(filePath != null) {
@@ -581,30 +581,30 @@ public class PreviewManager {
 
     private Bitmap getBitmapFromFile(String filePath) {
         File file = new File(filePath);
-        Bitmap answerIconBitmap = null;
+        Bitmap bitmap = null;
 
         final BitmapFactory.Options options = new BitmapFactory.Options();
         // ARGB_8888 keeps the alpha channel and full colour depth of the decoded image.
         options.inPreferredConfig = Bitmap.Config.ARGB_8888;
 
         try (FileInputStream inputStream = new FileInputStream(file)) {
-            answerIconBitmap = BitmapFactory.decodeStream(inputStream, null, options);
+            bitmap = BitmapFactory.decodeStream(inputStream, null, options);
         } catch (IOException ignored) {}
 
-        return answerIconBitmap;
+        return bitmap;
     }
 
     private Bitmap getBitmapFromStream(InputStream inputStream) {
-        Bitmap answerIconBitmap = null;
+        Bitmap bitmap = null;
 
         final BitmapFactory.Options options = new BitmapFactory.Options();
         options.inPreferredConfig = Bitmap.Config.ARGB_8888;
 
         try {
-            answerIconBitmap = BitmapFactory.decodeStream(inputStream, null, options);
+            bitmap = BitmapFactory.decodeStream(inputStream, null, options);
         } catch (Exception ignored) {}
 
-        return answerIconBitmap;
+        return bitmap;
     }
 
     /**

@@ -52,10 +52,10 @@ public class SurveyShowManager {
      * thread. The Single always succeeds with true. A load that fails leaves a null drawable on
      * the model instead of an error.
      */
-    public Single<Boolean> prepareStartSurveyScreen(StartScreenModel startScreenImageModel) {
+    public Single<Boolean> prepareStartSurveyScreen(StartScreenModel startScreenModel) {
         return Single.create(emitter -> {
-            Drawable background = getDrawable(startScreenImageModel.getBackgroundFilePath(), startScreenImageModel.getBackgroundUrl());
-            startScreenImageModel.setStartScreenBackground(background);
+            Drawable background = getDrawable(startScreenModel.getBackgroundFilePath(), startScreenModel.getBackgroundUrl());
+            startScreenModel.setStartScreenBackground(background);
             emitter.onSuccess(true);
         });
     }
@@ -179,27 +179,27 @@ public class SurveyShowManager {
     /**
      * Uses the same file-then-server rules as getDrawable, applied to the question image.
      */
-    private Drawable getImageDrawable(String backgroundFilePath, String backgroundUrl) {
+    private Drawable getImageDrawable(String imageFilePath, String imageUrl) {
         Drawable drawable = null;
-        if (backgroundFilePath != null) {
-            File backgroundFile = new File(backgroundFilePath);
-            if (backgroundFile.exists() && backgroundFile.length() != 0) {
+        if (imageFilePath != null) {
+            File imageFile = new File(imageFilePath);
+            if (imageFile.exists() && imageFile.length() != 0) {
                 try {
                     drawable = GlideApp.with(context)
                             .asDrawable()
-                            .load(new File(backgroundFilePath))
+                            .load(new File(imageFilePath))
                             .diskCacheStrategy(DiskCacheStrategy.NONE)
                             .into(DimensionUtils.getScreenWidth(), DimensionUtils.getScreenHeight())
                             .get();
                 } catch (InterruptedException | ExecutionException e) {
                     e.printStackTrace();
-                    drawable = getDrawableFromUrl(backgroundUrl);
+                    drawable = getDrawableFromUrl(imageUrl);
                 }
             } else {
-                drawable = getDrawableFromUrl(backgroundUrl);
+                drawable = getDrawableFromUrl(imageUrl);
             }
         } else {
-            drawable = backgroundUrl != null && !backgroundUrl.equals("default") ? getDrawableFromUrl(backgroundUrl) : null;
+            drawable = imageUrl != null && !imageUrl.equals("default") ? getDrawableFromUrl(imageUrl) : null;
         }
 
         return drawable;
@@ -213,9 +213,9 @@ public class SurveyShowManager {
         Drawable drawable;
 
         if (answer.getIconFilePath() != null) {
-            File backgroundFile = new File(answer.getIconFilePath());
+            File iconFile = new File(answer.getIconFilePath());
 
-            if (backgroundFile.exists() && backgroundFile.length() != 0) {
+            if (iconFile.exists() && iconFile.length() != 0) {
 
                 try {
                     drawable = GlideApp.with(context)
@@ -270,9 +270,9 @@ public class SurveyShowManager {
         Drawable drawable;
 
         if (answer.getIconFilePath() != null) {
-            File backgroundFile = new File(answer.getIconFilePath());
+            File iconFile = new File(answer.getIconFilePath());
 
-            if (backgroundFile.exists() && backgroundFile.length() != 0) {
+            if (iconFile.exists() && iconFile.length() != 0) {
 
                 try {
                     drawable = glideRequest

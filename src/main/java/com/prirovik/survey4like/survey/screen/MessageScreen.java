@@ -49,17 +49,17 @@ public class MessageScreen extends BaseController {
                 (int)context.getResources().getDimension(R.dimen.screen_message_sync_size));
         String text =  context.getString(R.string.screen_message_message);
         SpannableString spannable = new SpannableString(text);
-        int ikona;
+        int phraseIndex;
         // Code 0 picks the first phrase and any other code picks the second. Each phrase must
         // appear verbatim in the localized string.
         if( getLanguageCode.getLanguageCode() == 0 ) {
-            ikona = text.indexOf("the stored data");
+            phraseIndex = text.indexOf("the stored data");
         } else {
-            ikona = text.indexOf("prikupljene");
+            phraseIndex = text.indexOf("prikupljene");
         }
         // Covers the one character two places before the phrase. For example, a phrase at index 30
         // puts the icon over index 28.
-        spannable.setSpan(new ImageSpan(img, DynamicDrawableSpan.ALIGN_BOTTOM), ikona - 2, ikona - 1, android.text.Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        spannable.setSpan(new ImageSpan(img, DynamicDrawableSpan.ALIGN_BOTTOM), phraseIndex - 2, phraseIndex - 1, android.text.Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         message.setText(spannable);
     }
 

@@ -124,8 +124,8 @@ public class AnswerLayout extends ConstraintLayout {
         }
     }
 
-    public void setClickPublisher(PublishSubject<Integer> stateSubject) {
-        this.clickPublisher = stateSubject;
+    public void setClickPublisher(PublishSubject<Integer> clickPublisher) {
+        this.clickPublisher = clickPublisher;
     }
 
     /**
@@ -195,7 +195,7 @@ public class AnswerLayout extends ConstraintLayout {
                 >= Configuration.SCREENLAYOUT_SIZE_LARGE;
     }
 
-    public void setViewModel(QuestionViewModel areaViewModel) {
-        this.viewModel = areaViewModel;
+    public void setViewModel(QuestionViewModel viewModel) {
+        this.viewModel = viewModel;
     }
 }

@@ -101,7 +101,7 @@ public class DatePicker extends ConstraintLayout {
      * Joins the three fields as typed in year/month/day order, with no padding or validation.
      */
     public String getText() {
-        return "" + year.getText().toString() + "/" + month.getText().toString() + "/" + day.getText().toString();
+        return year.getText().toString() + "/" + month.getText().toString() + "/" + day.getText().toString();
     }
 
     public EditText getYear() {

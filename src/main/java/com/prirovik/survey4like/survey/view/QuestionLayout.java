@@ -36,7 +36,7 @@ public class QuestionLayout extends ConstraintLayout {
     @BindView(R.id.question_send) TextView send;
     @BindView(R.id.question_title) TextView questionTitle;
     @BindView(R.id.question_skip) TextView skip;
-    @BindView(R.id.screen_start_survey_loader) com.prirovik.survey4like.survey.view.RequestLoaderView requestLoaderView;
+    @BindView(R.id.screen_start_survey_loader) RequestLoaderView requestLoaderView;
 
     private PublishSubject<Boolean> skipClick;
     private PublishSubject<String> sendClick;
@@ -138,9 +138,8 @@ public class QuestionLayout extends ConstraintLayout {
         send.setVisibility(VISIBLE);
         send.setTextColor(color);
 
-        QuestionLayout questionLayout = this;
         this.background.setOnClickListener((view) -> {
-            Keyboard.hideSoftKeyboard(view, questionLayout.getContext());
+            Keyboard.hideSoftKeyboard(view, getContext());
         });
     }
 
@@ -148,8 +147,8 @@ public class QuestionLayout extends ConstraintLayout {
         this.answerContainer.setAnswerData(answers, answerIcons, labelColor);
     }
 
-    public void setClickPublisher(PublishSubject<Integer> stateSubject) {
-        answerContainer.setClickPublisher(stateSubject);
+    public void setClickPublisher(PublishSubject<Integer> clickPublisher) {
+        answerContainer.setClickPublisher(clickPublisher);
     }
 
     @OnClick(R.id.question_skip)
@@ -162,8 +161,8 @@ public class QuestionLayout extends ConstraintLayout {
         this.sendClick.onNext(editText.getText().toString());
     }
 
-    public void setViewModel(QuestionViewModel areaViewModel) {
-        this.answerContainer.setViewModel(areaViewModel);
+    public void setViewModel(QuestionViewModel viewModel) {
+        this.answerContainer.setViewModel(viewModel);
     }
 
     public void setSkipClick(PublishSubject<Boolean> skipClick) {

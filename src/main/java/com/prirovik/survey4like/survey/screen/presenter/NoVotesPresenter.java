@@ -43,7 +43,7 @@ public class NoVotesPresenter extends ScreenLifecycleTask implements Returnable 
     // The vote that led here raised the click interrupt; the button must take taps again.
     clickInterruptPublisher.onNext(false);
     // Fills the view model from the no-votes model currently held by ScreenManager.
-    viewModel.initThankYouScreen(screenManager.getNoVotesScreenModel());
+    viewModel.initNoVotesScreen(screenManager.getNoVotesScreenModel());
   }
 
   public void onBack() {

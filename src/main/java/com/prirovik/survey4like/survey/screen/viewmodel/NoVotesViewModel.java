@@ -26,7 +26,7 @@ public class NoVotesViewModel {
     return init;
   }
 
-  public void initThankYouScreen(NoVotesScreenModel model) {
+  public void initNoVotesScreen(NoVotesScreenModel model) {
     init.onNext(model);
   }
 
