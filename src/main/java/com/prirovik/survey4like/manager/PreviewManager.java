@@ -404,7 +404,7 @@ public class PreviewManager {
         questionBitmaps[questionPosition] = Bitmap.createBitmap(questionPreview.getDrawingCache());
         // Assumes survey.getQuestions() lists questions in the same order as the screen manager's
         // question models and has at least as many entries. The question's remote id names the
-        // subfolder; for example, id 42 gives "question42".
+        // file prefix; for example, id 42 gives "question42_questionPreview.png".
         File questionScreenPreviewFile = getFileForPreview.getFile(
                 survey.getRemoteId() + "", "question" + survey.getQuestions().get(questionPosition).getRemoteId(), "questionPreview.png");
         if (questionScreenPreviewFile != null) {
