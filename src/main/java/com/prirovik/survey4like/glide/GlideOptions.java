@@ -11,21 +11,21 @@ import com.bumptech.glide.request.RequestOptions;
  */
 public final class GlideOptions extends RequestOptions implements Cloneable {
 
-    @Override // com.bumptech.glide.request.RequestOptions
+    @Override
     @NonNull
     @CheckResult
     public GlideOptions diskCacheStrategy(@NonNull DiskCacheStrategy strategy) {
         return (GlideOptions) super.diskCacheStrategy(strategy);
     }
 
-    @Override // com.bumptech.glide.request.RequestOptions
+    @Override
     @NonNull
     @CheckResult
     public GlideOptions apply(@NonNull RequestOptions other) {
         return (GlideOptions) super.apply(other);
     }
 
-    @Override // com.bumptech.glide.request.RequestOptions
+    @Override
     @CheckResult
     public GlideOptions clone() {
         return (GlideOptions) super.clone();

@@ -37,42 +37,42 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
         return this;
     }
 
-    @Override // com.bumptech.glide.RequestBuilder
+    @Override
     @CheckResult
     @NonNull
     public GlideRequest<TranscodeType> apply(@NonNull RequestOptions options) {
         return (GlideRequest<TranscodeType>) super.apply(options);
     }
 
-    @Override // com.bumptech.glide.RequestBuilder
+    @Override
     @CheckResult
     @NonNull
     public GlideRequest<TranscodeType> load(@Nullable Object model) {
         return (GlideRequest<TranscodeType>) super.load(model);
     }
 
-    @Override // com.bumptech.glide.RequestBuilder
+    @Override
     @CheckResult
     @NonNull
     public GlideRequest<TranscodeType> load(@Nullable String string) {
         return (GlideRequest<TranscodeType>) super.load(string);
     }
 
-    @Override // com.bumptech.glide.RequestBuilder
+    @Override
     @CheckResult
     @NonNull
     public GlideRequest<TranscodeType> load(@Nullable File file) {
         return (GlideRequest<TranscodeType>) super.load(file);
     }
 
-    @Override // com.bumptech.glide.RequestBuilder
+    @Override
     @CheckResult
     @NonNull
     public GlideRequest<TranscodeType> load(@Nullable byte[] bytes) {
         return (GlideRequest<TranscodeType>) super.load(bytes);
     }
 
-    @Override // com.bumptech.glide.RequestBuilder
+    @Override
     @CheckResult
     public GlideRequest<TranscodeType> clone() {
         return (GlideRequest<TranscodeType>) super.clone();

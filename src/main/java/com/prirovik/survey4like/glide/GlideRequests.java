@@ -31,14 +31,14 @@ public class GlideRequests extends RequestManager {
      * Every as* and load* call in the base class creates its builder through this method. That is
      * why the casts to GlideRequest below hold.
      */
-    @Override // com.bumptech.glide.RequestManager
+    @Override
     @CheckResult
     @NonNull
     public <ResourceType> GlideRequest<ResourceType> as(@NonNull Class<ResourceType> resourceClass) {
         return new GlideRequest<>(this.glide, this, resourceClass, this.context);
     }
 
-    @Override // com.bumptech.glide.RequestManager
+    @Override
     @NonNull
     public GlideRequests applyDefaultRequestOptions(@NonNull RequestOptions requestOptions) {
         // The base class returns this, so the cast only restores the subclass type for chained
@@ -46,13 +46,13 @@ public class GlideRequests extends RequestManager {
         return (GlideRequests) super.applyDefaultRequestOptions(requestOptions);
     }
 
-    @Override // com.bumptech.glide.RequestManager
+    @Override
     @NonNull
     public GlideRequests setDefaultRequestOptions(@NonNull RequestOptions requestOptions) {
         return (GlideRequests) super.setDefaultRequestOptions(requestOptions);
     }
 
-    @Override // com.bumptech.glide.RequestManager
+    @Override
     @CheckResult
     @NonNull
     public GlideRequest<Bitmap> asBitmap() {
@@ -60,21 +60,21 @@ public class GlideRequests extends RequestManager {
         return (GlideRequest) super.asBitmap();
     }
 
-    @Override // com.bumptech.glide.RequestManager
+    @Override
     @CheckResult
     @NonNull
     public GlideRequest<GifDrawable> asGif() {
         return (GlideRequest) super.asGif();
     }
 
-    @Override // com.bumptech.glide.RequestManager
+    @Override
     @CheckResult
     @NonNull
     public GlideRequest<Drawable> asDrawable() {
         return (GlideRequest) super.asDrawable();
     }
 
-    @Override // com.bumptech.glide.RequestManager
+    @Override
     @CheckResult
     @NonNull
     public GlideRequest<Drawable> load(@Nullable Bitmap bitmap) {
@@ -82,35 +82,35 @@ public class GlideRequests extends RequestManager {
         return (GlideRequest) super.load(bitmap);
     }
 
-    @Override // com.bumptech.glide.RequestManager
+    @Override
     @CheckResult
     @NonNull
     public GlideRequest<Drawable> load(@Nullable Drawable drawable) {
         return (GlideRequest) super.load(drawable);
     }
 
-    @Override // com.bumptech.glide.RequestManager
+    @Override
     @CheckResult
     @NonNull
     public GlideRequest<Drawable> load(@Nullable String string) {
         return (GlideRequest) super.load(string);
     }
 
-    @Override // com.bumptech.glide.RequestManager
+    @Override
     @CheckResult
     @NonNull
     public GlideRequest<Drawable> load(@Nullable Uri uri) {
         return (GlideRequest) super.load(uri);
     }
 
-    @Override // com.bumptech.glide.RequestManager
+    @Override
     @CheckResult
     @NonNull
     public GlideRequest<Drawable> load(@Nullable File file) {
         return (GlideRequest) super.load(file);
     }
 
-    @Override // com.bumptech.glide.RequestManager
+    @Override
     @CheckResult
     @NonNull
     public GlideRequest<Drawable> load(@Nullable Integer resourceId) {
@@ -120,28 +120,28 @@ public class GlideRequests extends RequestManager {
     /**
      * Kept only because the base method is still overridable; it just forwards.
      */
-    @Override // com.bumptech.glide.RequestManager
+    @Override
     @Deprecated
     @CheckResult
     public GlideRequest<Drawable> load(@Nullable URL url) {
         return (GlideRequest) super.load(url);
     }
 
-    @Override // com.bumptech.glide.RequestManager
+    @Override
     @CheckResult
     @NonNull
     public GlideRequest<Drawable> load(@Nullable byte[] bytes) {
         return (GlideRequest) super.load(bytes);
     }
 
-    @Override // com.bumptech.glide.RequestManager
+    @Override
     @CheckResult
     @NonNull
     public GlideRequest<Drawable> load(@Nullable Object model) {
         return (GlideRequest) super.load(model);
     }
 
-    @Override // com.bumptech.glide.RequestManager
+    @Override
     @CheckResult
     @NonNull
     public GlideRequest<File> downloadOnly() {
@@ -149,14 +149,14 @@ public class GlideRequests extends RequestManager {
         return (GlideRequest) super.downloadOnly();
     }
 
-    @Override // com.bumptech.glide.RequestManager
+    @Override
     @CheckResult
     @NonNull
     public GlideRequest<File> download(@Nullable Object model) {
         return (GlideRequest) super.download(model);
     }
 
-    @Override // com.bumptech.glide.RequestManager
+    @Override
     @CheckResult
     @NonNull
     public GlideRequest<File> asFile() {
@@ -167,7 +167,7 @@ public class GlideRequests extends RequestManager {
      * Default options are always stored as GlideOptions, so code reading them back can rely on
      * that type.
      */
-    @Override // com.bumptech.glide.RequestManager
+    @Override
     protected void setRequestOptions(@NonNull RequestOptions toSet) {
         if (toSet instanceof GlideOptions) {
             super.setRequestOptions(toSet);

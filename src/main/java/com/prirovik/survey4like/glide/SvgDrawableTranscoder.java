@@ -15,7 +15,7 @@ import com.caverock.androidsvg.SVG;
  * Turns a decoded SVG into a drawable Glide can display, so SVG sources work like other images.
  */
 public class SvgDrawableTranscoder implements ResourceTranscoder<SVG, PictureDrawable> {
-    @Override // com.bumptech.glide.load.resource.transcode.ResourceTranscoder
+    @Override
     @Nullable
     public Resource<PictureDrawable> transcode(@NonNull Resource<SVG> toTranscode, @NonNull Options options) {
         SVG svg = toTranscode.get();

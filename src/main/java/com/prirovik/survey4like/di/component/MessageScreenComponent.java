@@ -9,7 +9,7 @@ import dagger.android.AndroidInjector;
 
 @Subcomponent(modules = MessageScreenModule.class)
 @ScreenScope
-public abstract interface MessageScreenComponent extends AndroidInjector<MessageScreen> {
+public interface MessageScreenComponent extends AndroidInjector<MessageScreen> {
     @Subcomponent.Builder
     public abstract class Builder extends AndroidInjector.Builder<MessageScreen> {
     }

@@ -9,7 +9,7 @@ import dagger.android.AndroidInjector;
 
 @Subcomponent(modules = QuestionScreenModule.class)
 @ScreenScope
-public abstract interface QuestionScreenComponent extends AndroidInjector<QuestionScreen> {
+public interface QuestionScreenComponent extends AndroidInjector<QuestionScreen> {
     @Subcomponent.Builder
     public abstract class Builder extends AndroidInjector.Builder<QuestionScreen> {
     }

@@ -44,5 +44,5 @@ public abstract class ActivityBindingModule {
     @ActivityKey(SurveyActivity.class)
     @SuppressWarnings("unused")
     abstract AndroidInjector.Factory<? extends Activity>
-    provideQuestionActivityInjector(SurveyActivityComponent.Builder builder);
+    provideSurveyActivityInjector(SurveyActivityComponent.Builder builder);
 }

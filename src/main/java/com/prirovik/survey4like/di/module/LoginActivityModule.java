@@ -19,7 +19,7 @@ public abstract class LoginActivityModule {
     @Binds
     @IntoSet
     @SuppressWarnings("unused")
-    abstract ActivityLifecycleTask bindLoginNavigator(LoginNavigator presenter);
+    abstract ActivityLifecycleTask bindLoginNavigator(LoginNavigator navigator);
 
     /**
      * ScreenNavigator resolves to LoginNavigator and is cached once per activity scope.

@@ -33,7 +33,7 @@ public abstract class MainActivityModule {
   @Binds
   @IntoSet
   @SuppressWarnings("unused")
-  abstract ActivityLifecycleTask bindMainNavigator(MainNavigator presenter);
+  abstract ActivityLifecycleTask bindMainNavigator(MainNavigator navigator);
 
   @Provides
   @ActivityScope

@@ -16,7 +16,7 @@ public abstract class MessageScreenModule {
      */
     @Binds
     @IntoSet
-    abstract ScreenLifecycleTask bindNoVotesPresenter(
+    abstract ScreenLifecycleTask bindMessageScreenPresenter(
                             MessageScreenPresenter messageScreenPresenter);
 
 }

@@ -21,13 +21,11 @@ import dagger.multibindings.IntoMap;
         Survey4likeMessageServiceComponent.class})
 public abstract class ServiceBindingModule {
 
-    // The @ServiceKey decides which service class receives this injector, not the method name.
-    // Here it is NetworkService.
     @Binds
     @IntoMap
     @ServiceKey(NetworkService.class)
     abstract AndroidInjector.Factory<? extends Service>
-    provideMainActivityInjector(NetworkServiceComponent.Builder builder);
+    provideNetworkServiceInjector(NetworkServiceComponent.Builder builder);
 
 
     @Binds

@@ -28,5 +28,5 @@ public abstract class SurveyStatisticModule {
      */
     @Binds
     @IntoSet
-    abstract ScreenLifecycleTask bindScreenPreviewPresenter(SurveyStatisticPresenter presenter);
+    abstract ScreenLifecycleTask bindSurveyStatisticPresenter(SurveyStatisticPresenter presenter);
 }
