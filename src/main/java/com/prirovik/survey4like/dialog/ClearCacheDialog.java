@@ -20,7 +20,7 @@ public class ClearCacheDialog extends DialogController {
     private SurveyListPresenter presenter;
     private long surveyId;
 
-    @Override // com.sydedex.conductor.dialog.DialogController
+    @Override
     @Nullable
     protected View onCreateContentView(@NonNull LayoutInflater inflater, @NonNull ViewGroup container) {
         View view = inflater.inflate(R.layout.dialog_clear_cache, container, false);
@@ -31,7 +31,7 @@ public class ClearCacheDialog extends DialogController {
         // setPublisher must be called before the user can tap this, or onNext throws
         // NullPointerException. The emit comes before dismiss.
         view.findViewById(R.id.dialog_clear_cache_button_continue).setOnClickListener(v -> {
-            confirmationPublisher.onNext("approved clear cache");
+            confirmationPublisher.onNext(SurveyListPresenter.CONFIRMATION_CLEAR_CACHE_APPROVED);
             dismiss();
         });
         return view;

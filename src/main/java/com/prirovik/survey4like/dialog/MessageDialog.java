@@ -22,7 +22,7 @@ public class MessageDialog extends DialogController {
         super(args);
     }
 
-    @Override // com.sydedex.conductor.dialog.DialogController
+    @Override
     @Nullable
     protected View onCreateContentView(@NonNull LayoutInflater inflater, @NonNull ViewGroup container) {
         View view = inflater.inflate(R.layout.dialog_message, container, false);

@@ -13,7 +13,7 @@ import com.sydedex.conductor.dialog.DialogController;
  * Informational dialog with one close action. It returns no result to the caller.
  */
 public class NetworkDialog extends DialogController {
-    @Override // com.sydedex.conductor.dialog.DialogController
+    @Override
     @Nullable
     protected View onCreateContentView(@NonNull LayoutInflater inflater, @NonNull ViewGroup container) {
         View view = inflater.inflate(R.layout.dialog_network, container, false);

@@ -20,7 +20,7 @@ public class PackageDialog extends DialogController {
         super(args);
     }
 
-    @Override // com.sydedex.conductor.dialog.DialogController
+    @Override
     @Nullable
     protected View onCreateContentView(@NonNull LayoutInflater inflater, @NonNull ViewGroup container) {
         View view = inflater.inflate(R.layout.dialog_package, container, false);

@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.prirovik.survey4like.R;
+import com.prirovik.survey4like.main.activity.MainActivityPresenter;
 import com.sydedex.conductor.dialog.DialogController;
 
 import io.reactivex.subjects.PublishSubject;
@@ -18,7 +19,7 @@ import io.reactivex.subjects.PublishSubject;
 public class PermissionsDialog extends DialogController {
     private PublishSubject<String> confirmationListener;
 
-    @Override // com.sydedex.conductor.dialog.DialogController
+    @Override
     @Nullable
     protected View onCreateContentView(@NonNull LayoutInflater inflater, @NonNull ViewGroup container) {
         View view = inflater.inflate(R.layout.dialog_permission, container, false);
@@ -28,7 +29,7 @@ public class PermissionsDialog extends DialogController {
         // setConfirmationListener must be called before the user can tap approve, or onNext throws
         // NullPointerException. Dismissing without approving emits nothing.
         view.findViewById(R.id.dialog_permission_button_approve).setOnClickListener(v -> {
-            confirmationListener.onNext("permission confirmed");
+            confirmationListener.onNext(MainActivityPresenter.PERMISSION_CONFIRMATION);
             dismiss();
         });
         return view;

@@ -19,7 +19,7 @@ public class ReturnDialog extends DialogController {
     private EditText editText;
     private Returnable returnable;
 
-    @Override // com.sydedex.conductor.dialog.DialogController
+    @Override
     @Nullable
     protected View onCreateContentView(@NonNull LayoutInflater inflater, @NonNull ViewGroup container) {
         View view = inflater.inflate(R.layout.dialog_return_to_main_activity, container, false);

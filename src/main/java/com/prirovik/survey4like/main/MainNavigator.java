@@ -32,6 +32,7 @@ import com.prirovik.survey4like.main.screen.SurveyGuide;
 import com.prirovik.survey4like.main.screen.SurveyRecharge;
 import com.prirovik.survey4like.main.screen.SurveyStatistic;
 import com.prirovik.survey4like.survey.activity.SurveyActivity;
+import com.prirovik.survey4like.utils.Constants;
 
 import java.util.List;
 
@@ -142,29 +143,29 @@ public class MainNavigator extends ActivityLifecycleTask implements ScreenNaviga
      */
     public void showDialog(int dialogCode, PublishSubject<String> dialogPublisher, Bundle dialogArgs){
         switch (dialogCode){
-            case 202:
+            case Constants.DIALOG_CLEAR_CACHE:
                 ClearCacheDialog clearCacheDialog = new ClearCacheDialog();
                 clearCacheDialog.setPublisher(dialogPublisher);
                 wholeScreenRouter.pushController(RouterTransaction.with(clearCacheDialog));
                 break;
 
-            case 201:
+            case Constants.DIALOG_NO_NETWORK:
                 NetworkDialog networkDialog = new NetworkDialog();
                 wholeScreenRouter.pushController(RouterTransaction.with(networkDialog));
                 break;
 
-            case 205:
+            case Constants.DIALOG_MESSAGE:
                 MessageDialog messageDialog = new MessageDialog(dialogArgs);
                 wholeScreenRouter.pushController(RouterTransaction.with(messageDialog));
                 break;
 
-            case 203:
+            case Constants.DIALOG_PERMISSIONS:
                 PermissionsDialog permissionsDialog = new PermissionsDialog();
                 permissionsDialog.setConfirmationListener(dialogPublisher);
                 wholeScreenRouter.pushController(RouterTransaction.with(permissionsDialog));
                 break;
 
-            case 206:
+            case Constants.DIALOG_PACKAGE:
                 PackageDialog packageDialog = new PackageDialog(dialogArgs);
                 wholeScreenRouter.pushController(RouterTransaction.with(packageDialog));
                 break;
@@ -177,22 +178,22 @@ public class MainNavigator extends ActivityLifecycleTask implements ScreenNaviga
      */
     public void showWholeScreen(int screenCode, Bundle args){
         switch (screenCode){
-            case 101:
-                SurveyGuide surveyRecordGuide = new SurveyGuide(args);
-                wholeScreenRouter.pushController(RouterTransaction.with(surveyRecordGuide));
+            case Constants.SURVEY_GUIDE_CREDIT:
+                SurveyGuide creditGuide = new SurveyGuide(args);
+                wholeScreenRouter.pushController(RouterTransaction.with(creditGuide));
                 break;
 
-            case 102:
-                SurveyGuide surveyLandingPageGuide = new SurveyGuide(args);
-                wholeScreenRouter.pushController(RouterTransaction.with(surveyLandingPageGuide));
+            case Constants.SURVEY_GUIDE_INSTRUCTION:
+                SurveyGuide instructionGuide = new SurveyGuide(args);
+                wholeScreenRouter.pushController(RouterTransaction.with(instructionGuide));
                 break;
 
-            case 103:
-                SurveyGuide surveyWaitingGuide = new SurveyGuide(args);
-                wholeScreenRouter.pushController(RouterTransaction.with(surveyWaitingGuide));
+            case Constants.SURVEY_GUIDE_INFO:
+                SurveyGuide infoGuide = new SurveyGuide(args);
+                wholeScreenRouter.pushController(RouterTransaction.with(infoGuide));
                 break;
 
-            case 104:
+            case Constants.SURVEY_STATISTIC:
                 SurveyStatistic surveyStatistic = new SurveyStatistic(args);
                 // Push uses 800 with a decelerate factor of 3, and pop uses 400 with an accelerate
                 // factor of 3, so the push animation is twice as long as the pop.
@@ -201,17 +202,17 @@ public class MainNavigator extends ActivityLifecycleTask implements ScreenNaviga
                         .popChangeHandler(new SurveyListPopChangeHandler(400, new AccelerateInterpolator(3f))));
                 break;
 
-            case 105:
-                SurveyGuide chargingSurveyGuide = new SurveyGuide(args);
-                wholeScreenRouter.pushController(RouterTransaction.with(chargingSurveyGuide));
+            case Constants.SURVEY_GUIDE_NO_VOTES:
+                SurveyGuide noVotesGuide = new SurveyGuide(args);
+                wholeScreenRouter.pushController(RouterTransaction.with(noVotesGuide));
                 break;
 
-            case 205:
+            case Constants.DIALOG_MESSAGE:
                 MessageDialog messageDialog = new MessageDialog(args);
                 wholeScreenRouter.pushController(RouterTransaction.with(messageDialog));
                 break;
 
-            case 106:
+            case Constants.SURVEY_RECHARGE:
                 SurveyRecharge surveyRecharge = new SurveyRecharge();
                 wholeScreenRouter.pushController(RouterTransaction.with(surveyRecharge));
                 break;
@@ -226,14 +227,14 @@ public class MainNavigator extends ActivityLifecycleTask implements ScreenNaviga
      */
     public void showInstagram(){
         Uri uri = Uri.parse("http://instagram.com/_u/sampleplatform");
-        Intent likeIng = new Intent(Intent.ACTION_VIEW, uri);
+        Intent intent = new Intent(Intent.ACTION_VIEW, uri);
 
-        likeIng.setPackage("com.instagram.android");
+        intent.setPackage("com.instagram.android");
 
         // Checking before startActivity avoids ActivityNotFoundException when the app is not
         // installed.
-        if (isIntentAvailable(router.getActivity(), likeIng)) {
-            router.getActivity().startActivity(likeIng);
+        if (isIntentAvailable(router.getActivity(), intent)) {
+            router.getActivity().startActivity(intent);
         } else {
             router.getActivity().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://instagram.com/sampleplatform")));
         }
@@ -252,12 +253,12 @@ public class MainNavigator extends ActivityLifecycleTask implements ScreenNaviga
 
     public void showFacebook(){
         Uri uri = Uri.parse("fb://page/100000000000000");
-        Intent likeIng = new Intent(Intent.ACTION_VIEW, uri);
+        Intent intent = new Intent(Intent.ACTION_VIEW, uri);
 
-        likeIng.setPackage("com.facebook.katana");
+        intent.setPackage("com.facebook.katana");
 
-        if (isIntentAvailable(router.getActivity(), likeIng)) {
-            router.getActivity().startActivity(likeIng);
+        if (isIntentAvailable(router.getActivity(), intent)) {
+            router.getActivity().startActivity(intent);
         } else {
             router.getActivity().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.facebook.com/sampleplatform/ ")));
         }
@@ -265,9 +266,9 @@ public class MainNavigator extends ActivityLifecycleTask implements ScreenNaviga
 
     public void showWeb(){
         Uri uri = Uri.parse("http://sampleplatform.example ");
-        Intent likeIng = new Intent(Intent.ACTION_VIEW, uri);
+        Intent intent = new Intent(Intent.ACTION_VIEW, uri);
 
-        router.getActivity().startActivity(likeIng);
+        router.getActivity().startActivity(intent);
     }
 
     /**
@@ -275,7 +276,7 @@ public class MainNavigator extends ActivityLifecycleTask implements ScreenNaviga
      */
     public void showDetailsScreen(int screenCode, Bundle args){
         switch (screenCode){
-            case 301:
+            case Constants.SURVEY_DETAILS:
                 SurveyDetails surveyDetails = new SurveyDetails(args);
                 // Pops the current details screen before pushing, so the details back stack never
                 // holds more than one screen.

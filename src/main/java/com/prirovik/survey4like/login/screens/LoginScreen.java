@@ -94,10 +94,10 @@ public class LoginScreen extends BaseController {
   private Disposable subscribeError() {
     return viewModel.error()
         .observeOn(AndroidSchedulers.mainThread())
-        .subscribe(string -> {
-          loginMessage.setText(string);
+        .subscribe(errorText -> {
+          loginMessage.setText(errorText);
           // An empty string means no error and hides the message.
-          if (string.isEmpty()) {
+          if (errorText.isEmpty()) {
             loginMessage.setVisibility(View.GONE);
           } else {
             loginMessage.setVisibility(View.VISIBLE);

@@ -23,6 +23,7 @@ import com.prirovik.survey4like.main.screen.SurveyList;
 import com.prirovik.survey4like.main.view.SideMenu;
 import com.prirovik.survey4like.main.view.Toolbar4like;
 import com.prirovik.survey4like.manager.LocaleManager;
+import com.prirovik.survey4like.utils.Constants;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import io.reactivex.disposables.Disposable;
@@ -141,11 +142,11 @@ public class MainActivity extends BaseActivity {
                     sideMenu.toggleSideMenu();
                 }),
                 viewModel.getPermission().subscribe(value -> requestPermissions()),
-                languagePublisher.subscribe(integer -> {
+                languagePublisher.subscribe(languageCode -> {
                     // 0 selects English; any other value selects "sr". The activity is restarted
                     // with NEW_TASK | CLEAR_TASK so the whole task is rebuilt under the new
                     // locale.
-                    if (integer == 0) {
+                    if (languageCode == 0) {
                         LocaleManager.setNewLocale(getApplicationContext(), "en");
                         startActivity(new Intent(this, MainActivity.class)
                                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
@@ -197,7 +198,7 @@ public class MainActivity extends BaseActivity {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
         switch (requestCode) {
-            case 101: {
+            case Constants.PERMISSION_REQUEST_CODE: {
                 // If request is cancelled, the result arrays are empty.
                 boolean allGranted = grantResults.length > 0;
 
@@ -236,7 +237,7 @@ public class MainActivity extends BaseActivity {
                 new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         Manifest.permission.ACCESS_COARSE_LOCATION,
                         Manifest.permission.ACCESS_FINE_LOCATION},
-                101);
+                Constants.PERMISSION_REQUEST_CODE);
     }
 
     /**

@@ -20,6 +20,7 @@ import com.prirovik.survey4like.di.scope.ActivityScope;
 import com.prirovik.survey4like.login.activity.LoginActivity;
 import com.prirovik.survey4like.main.MainNavigator;
 import com.prirovik.survey4like.manager.PreviewManager;
+import com.prirovik.survey4like.utils.Constants;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -153,42 +154,42 @@ public class MainActivityPresenter extends ActivityLifecycleTask {
                     // Unknown codes are ignored. setMenu(true) always toggles the side menu in the
                     // activity, whatever the value.
                     switch (click) {
-                        case 1001: {
+                        case Constants.EVENT_CLICK_MENU: {
                             viewModel.setMenu(true);
                             break;
                         }
-                        case 1002: {
+                        case Constants.EVENT_CLICK_MENU_CLOSE: {
                             viewModel.setMenu(true);
                             break;
                         }
-                        case 1003: {
+                        case Constants.EVENT_CLICK_MENU_CREDIT: {
                             viewModel.setMenu(true);
                             // For 1003–1005, the same number (101, 102, 103) is used as the screen
                             // id and as the bundle's "type".
                             Bundle bundle = new Bundle();
-                            bundle.putInt("type", 101);
-                            navigator.showWholeScreen(101, bundle);
+                            bundle.putInt("type", Constants.SURVEY_GUIDE_CREDIT);
+                            navigator.showWholeScreen(Constants.SURVEY_GUIDE_CREDIT, bundle);
                             break;
                         }
-                        case 1004: {
+                        case Constants.EVENT_CLICK_MENU_INSTRUCTION: {
                             viewModel.setMenu(true);
                             Bundle bundle = new Bundle();
-                            bundle.putInt("type", 102);
-                            navigator.showWholeScreen(102, bundle);
+                            bundle.putInt("type", Constants.SURVEY_GUIDE_INSTRUCTION);
+                            navigator.showWholeScreen(Constants.SURVEY_GUIDE_INSTRUCTION, bundle);
                             break;
                         }
-                        case 1005: {
+                        case Constants.EVENT_CLICK_MENU_INFO: {
                             viewModel.setMenu(true);
                             Bundle bundle = new Bundle();
-                            bundle.putInt("type", 103);
-                            navigator.showWholeScreen(103, bundle);
+                            bundle.putInt("type", Constants.SURVEY_GUIDE_INFO);
+                            navigator.showWholeScreen(Constants.SURVEY_GUIDE_INFO, bundle);
                             break;
                         }
-                        case 1006: {
+                        case Constants.EVENT_CLICK_MENU_LOGOUT: {
                             logoutClicked();
                             break;
                         }
-                        case 1007: {
+                        case Constants.EVENT_CLICK_MENU_LANGUAGE: {
                             // Flips between 0 and 1. The new code is saved before it is published,
                             // because publishing restarts the activity. Example: stored 0, so 1 is
                             // saved and emitted, and the activity switches to "sr".
@@ -201,21 +202,21 @@ public class MainActivityPresenter extends ActivityLifecycleTask {
                             }
                             break;
                         }
-                        case 1008: {
+                        case Constants.EVENT_CLICK_MENU_FACEBOOK: {
                             navigator.showFacebook();
                             break;
                         }
-                        case 1009: {
+                        case Constants.EVENT_CLICK_MENU_INSTAGRAM: {
                             navigator.showInstagram();
                             break;
                         }
-                        case 1010: {
+                        case Constants.EVENT_CLICK_MENU_WEB: {
                             navigator.showWeb();
                             break;
                         }
-                        case 1011: {
+                        case Constants.EVENT_CLICK_REFRESH: {
                             // The last case, so falling through has no effect.
-                            mainClickPublisher.onNext(1011);
+                            mainClickPublisher.onNext(Constants.EVENT_CLICK_REFRESH);
                         }
                     }
                 });
@@ -249,14 +250,14 @@ public class MainActivityPresenter extends ActivityLifecycleTask {
                         }
                     }, throwable -> {}));
         } else {
-            navigator.showDialog(201, null, null);
+            navigator.showDialog(Constants.DIALOG_NO_NETWORK, null, null);
         }
     }
 
     public void showPermissionDialog() {
         // The dialog gets the confirmation publisher so it can send PERMISSION_CONFIRMATION back
         // to listenForConfirmation.
-        navigator.showDialog(203, confirmationPublisher, null);
+        navigator.showDialog(Constants.DIALOG_PERMISSIONS, confirmationPublisher, null);
     }
 
     /**
@@ -270,7 +271,7 @@ public class MainActivityPresenter extends ActivityLifecycleTask {
         Bundle params = new Bundle();
         // Uses the activity context to resolve the localized error string.
         params.putString("message", activityContext.getString(R.string.error_message));
-        navigator.showDialog(205, null, params);
+        navigator.showDialog(Constants.DIALOG_MESSAGE, null, params);
     }
 
     private Disposable listenForRemoteLogout(Activity activity) {

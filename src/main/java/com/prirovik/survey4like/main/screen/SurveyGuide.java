@@ -15,6 +15,7 @@ import com.prirovik.survey4like.main.adapter.InstructionAdapter;
 import com.prirovik.survey4like.main.screen.presenter.SurveyGuidePresenter;
 import com.prirovik.survey4like.main.screen.viewmodel.SurveyGuideViewModel;
 import com.prirovik.survey4like.main.view.PageIndicator;
+import com.prirovik.survey4like.utils.Constants;
 
 import io.reactivex.disposables.Disposable;
 
@@ -51,16 +52,16 @@ public class SurveyGuide extends BaseController {
         pager.addOnPageChangeListener(presenter);
         indicator.setNumberOfPages(pages.size());
         indicator.setPosition(0);
-        recharge.setVisibility(type == 101 || type == 105 ? View.VISIBLE : View.GONE);
-        packageName.setVisibility(type == 101 ? View.VISIBLE : View.GONE);
-        votes.setVisibility(type == 101 ? View.VISIBLE : View.GONE);
+        recharge.setVisibility(type == Constants.SURVEY_GUIDE_CREDIT || type == Constants.SURVEY_GUIDE_NO_VOTES ? View.VISIBLE : View.GONE);
+        packageName.setVisibility(type == Constants.SURVEY_GUIDE_CREDIT ? View.VISIBLE : View.GONE);
+        votes.setVisibility(type == Constants.SURVEY_GUIDE_CREDIT ? View.VISIBLE : View.GONE);
     }
 
     private static List<Integer> pagesOf(int type) {
         switch (type) {
-            case 101: return Arrays.asList(R.layout.layout_guide_credit);
-            case 105: return Arrays.asList(R.layout.layout_guide_no_votes);
-            case 103: return Arrays.asList(R.layout.layout_guide_info);
+            case Constants.SURVEY_GUIDE_CREDIT: return Arrays.asList(R.layout.layout_guide_credit);
+            case Constants.SURVEY_GUIDE_NO_VOTES: return Arrays.asList(R.layout.layout_guide_no_votes);
+            case Constants.SURVEY_GUIDE_INFO: return Arrays.asList(R.layout.layout_guide_info);
             default: return Arrays.asList(R.layout.layout_guide_instruction_1, R.layout.layout_guide_instruction_2,
                     R.layout.layout_guide_instruction_3, R.layout.layout_guide_instruction_4);
         }

@@ -17,6 +17,7 @@ import com.prirovik.survey4like.base.BaseController;
 import com.prirovik.survey4like.main.adapter.SurveyListAdapter;
 import com.prirovik.survey4like.main.screen.presenter.SurveyListPresenter;
 import com.prirovik.survey4like.main.screen.viewmodel.SurveyListViewModel;
+import com.prirovik.survey4like.utils.Constants;
 
 import io.reactivex.disposables.Disposable;
 
@@ -87,11 +88,11 @@ public class SurveyList extends BaseController {
                         recyclerView.setVisibility(View.VISIBLE);
                         break;
 
-                    case 1:
+                    case Constants.ERROR_CODE_NO_ACCESS:
                         errorMessage.setText("Nemate dozvoljen pristup");
                         errorMessage.setVisibility(View.VISIBLE);
                         break;
-                    case 2:
+                    case Constants.ERROR_CODE_UNKNOWN:
                         errorMessage.setText("Doslo je do neke greske, molimo vas pokusajte kasnije");
                         errorMessage.setVisibility(View.VISIBLE);
                         recyclerView.setVisibility(View.GONE);

@@ -62,10 +62,10 @@ public class SurveyRecharge extends BaseController {
 
                     spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                         @Override
-                        public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
+                        public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
                             // The position comes from the current adapter, so the item is taken
                             // from the same list the spinner shows.
-                            Package chosen = (Package) rechargeAdapter.getItem(i);
+                            Package chosen = rechargeAdapter.getItem(position);
                             // Example: price 10 and currency "EUR" show "10 EUR".
                             price.setText(chosen.getPrice() + " " + chosen.getCurrency());
                             presenter.setChosenPackage(chosen);

@@ -53,7 +53,7 @@ public class SurveyStatistic extends BaseController {
         // Each statistic emission replaces the adapter's data. The title emission overwrites the
         // title text.
         return new Disposable[] {
-            viewModel.statistic().subscribe(listOfSurveyResponse -> statisticAdapter.setData(listOfSurveyResponse)),
+            viewModel.statistic().subscribe(statistics -> statisticAdapter.setData(statistics)),
             viewModel.title().subscribe(title -> this.title.setText(title))
         };
     }

@@ -79,14 +79,14 @@ public class AnswerLayoutPreview extends ConstraintLayout {
      */
     public void setIconsAndLabels(List<Pair<String, Drawable>> list, int textColor, Typeface typeface) {
         for (int i = 0; i < list.size(); i++) {
-            Pair answer = list.get(i);
+            Pair<String, Drawable> answer = list.get(i);
 
             answerContainer.get(i).setVisibility(VISIBLE);
-            answerIcons.get(i).setImageDrawable((Drawable) answer.second);
+            answerIcons.get(i).setImageDrawable(answer.second);
 
             answerLabels.get(i).setTextColor(textColor);
             answerLabels.get(i).setTypeface(typeface);
-            answerLabels.get(i).setText((CharSequence) answer.first);
+            answerLabels.get(i).setText(answer.first);
         }
     }
 

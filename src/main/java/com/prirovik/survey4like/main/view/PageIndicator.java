@@ -71,11 +71,11 @@ public class PageIndicator extends LinearLayout {
      */
     public void setNumberOfPages(int num) {
         for (int i = 0; i < points.size(); i++) {
-            View points = this.points.get(i);
+            View point = this.points.get(i);
             if (i >= num) {
-                points.setVisibility(View.GONE);
+                point.setVisibility(View.GONE);
             } else {
-                points.setVisibility(View.VISIBLE);
+                point.setVisibility(View.VISIBLE);
             }
         }
     }

@@ -13,6 +13,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.prirovik.survey4like.R;
+import com.prirovik.survey4like.utils.Constants;
 import com.prirovik.survey4like.utils.DimensionUtils;
 
 import io.reactivex.subjects.PublishSubject;
@@ -133,47 +134,47 @@ public class SideMenu extends ConstraintLayout {
     // Each menu entry emits its own click code to the listener
     @OnClick(R.id.layout_side_menu_text_close)
     void onSideMenuCloseClicked() {
-        clickListener.onNext(1002);
+        clickListener.onNext(Constants.EVENT_CLICK_MENU_CLOSE);
     }
 
     @OnClick(R.id.layout_side_menu_text_credit)
     void onSideMenuCreditClicked() {
-        clickListener.onNext(1003);
+        clickListener.onNext(Constants.EVENT_CLICK_MENU_CREDIT);
     }
 
     @OnClick(R.id.layout_side_menu_text_instruction)
     void onSideMenuInstructionClicked() {
-        clickListener.onNext(1004);
+        clickListener.onNext(Constants.EVENT_CLICK_MENU_INSTRUCTION);
     }
 
     @OnClick(R.id.layout_side_menu_text_info)
     void onSideMenuInfoClicked() {
-        clickListener.onNext(1005);
+        clickListener.onNext(Constants.EVENT_CLICK_MENU_INFO);
     }
 
     @OnClick(R.id.layout_side_menu_text_logout)
     void onSideMenuLogoutClicked() {
-        clickListener.onNext(1006);
+        clickListener.onNext(Constants.EVENT_CLICK_MENU_LOGOUT);
     }
 
     @OnClick({R.id.layout_side_menu_text_eng, R.id.layout_side_menu_text_srb})
     void onSideMenuLanguageClicked() {
-        clickListener.onNext(1007);
+        clickListener.onNext(Constants.EVENT_CLICK_MENU_LANGUAGE);
     }
 
     @OnClick(R.id.layout_side_menu_facebook)
     void onSideMenuFacebookClicked() {
-        clickListener.onNext(1008);
+        clickListener.onNext(Constants.EVENT_CLICK_MENU_FACEBOOK);
     }
 
     @OnClick(R.id.layout_side_menu_instagram)
     void onSideMenuInstagramClicked() {
-        clickListener.onNext(1009);
+        clickListener.onNext(Constants.EVENT_CLICK_MENU_INSTAGRAM);
     }
 
     @OnClick(R.id.layout_side_menu_web)
     void onSideMenuWebClicked() {
-        clickListener.onNext(1010);
+        clickListener.onNext(Constants.EVENT_CLICK_MENU_WEB);
     }
 
     /**

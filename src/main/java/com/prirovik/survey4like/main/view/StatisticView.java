@@ -21,7 +21,7 @@ import java.util.List;
  */
 public class StatisticView extends View {
 
-    private final static String TAG = com.prirovik.statistic.view.StatisticView.class.getSimpleName();
+    private final static String TAG = StatisticView.class.getSimpleName();
 
     private Context context;
 

@@ -8,6 +8,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.prirovik.survey4like.R;
+import com.prirovik.survey4like.utils.Constants;
 
 import io.reactivex.subjects.PublishSubject;
 
@@ -58,12 +59,12 @@ public class Toolbar4like extends ConstraintLayout {
 
     @OnClick(R.id.layout_toolbar_menu)
     void menuClicked(){
-        clickListener.onNext(1001);
+        clickListener.onNext(Constants.EVENT_CLICK_MENU);
     }
 
     @OnClick(R.id.layout_toolbar_refresh)
     void refreshClicked(){
-        clickListener.onNext(1011);
+        clickListener.onNext(Constants.EVENT_CLICK_REFRESH);
     }
 
 }

@@ -57,16 +57,16 @@ public class LoginScreenPresenter extends ScreenLifecycleTask {
                     .subscribeOn(Schedulers.from(executor))
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnSubscribe(disposable -> viewModel.loadingUpdater(true))
-                    .subscribe(s -> {
+                    .subscribe(resultMessage -> {
                         // An empty result string means success. Any other string is an error text
                         // shown as is.
-                        if(s.isEmpty()){
+                        if(resultMessage.isEmpty()){
                             // Loading is not reset here because the screen is left.
                             navigator.startMainActivity();
 
                         }else{
                             viewModel.loadingUpdater(false);
-                            viewModel.errorUpdater(s);
+                            viewModel.errorUpdater(resultMessage);
                         }
                     }, e -> {
                         // Any failure is shown as the device-not-found message, and the throwable

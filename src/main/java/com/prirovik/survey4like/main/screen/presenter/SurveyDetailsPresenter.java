@@ -18,6 +18,7 @@ import com.prirovik.survey4like.main.adapter.QuestionAdapter;
 import com.prirovik.survey4like.main.screen.viewmodel.SurveyDetailsViewModel;
 import com.prirovik.survey4like.manager.PreviewManager;
 import com.prirovik.survey4like.manager.ScreenManager;
+import com.prirovik.survey4like.utils.Constants;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -72,7 +73,7 @@ public class SurveyDetailsPresenter extends ScreenLifecycleTask {
                 .subscribe(survey -> {
                     // An uncached survey can't be shown without a connection
                     if(!survey.isCachedIntoFile() && !getNetworkState.getState()) {
-                        navigator.showDialog(201, null, null);
+                        navigator.showDialog(Constants.DIALOG_NO_NETWORK, null, null);
                         viewModel.setOffline();
                     } else {
                         viewModel.setSurvey(survey);
@@ -131,6 +132,6 @@ public class SurveyDetailsPresenter extends ScreenLifecycleTask {
         Bundle bundle = new Bundle();
         bundle.putString("message", activityContext.getString(R.string.error_message));
 
-        navigator.showDialog(205, null, bundle);
+        navigator.showDialog(Constants.DIALOG_MESSAGE, null, bundle);
     }
 }

@@ -9,6 +9,7 @@ import com.prirovik.survey4like.di.scope.ScreenScope;
 import com.prirovik.survey4like.main.MainNavigator;
 import com.prirovik.survey4like.main.screen.viewmodel.SurveyGuideViewModel;
 import com.prirovik.survey4like.manager.DataManager;
+import com.prirovik.survey4like.utils.Constants;
 
 import javax.inject.Inject;
 
@@ -34,26 +35,26 @@ public class SurveyGuidePresenter extends ScreenLifecycleTask implements ViewPag
         super.onEnterScope(view);
         // guideType must be set before entering scope, and it defaults to 0. Any type other than
         // 101 leaves the package name and votes unset.
-        if(guideType == 101) {
+        if(guideType == Constants.SURVEY_GUIDE_CREDIT) {
             viewModel.setPackageName(getAccountInformation.getPackageName());
             viewModel.setVotes(getAccountInformation.getNumberOfVotes());
         }
     }
 
     @Override
-    public void onPageScrolled(int i, float v, int i1) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         // No-op
     }
 
     @Override
-    public void onPageSelected(int i) {
+    public void onPageSelected(int position) {
         // Only the selected page is recorded. Scroll progress and scroll state changes are
         // ignored.
-        viewModel.setPagerPosition(i);
+        viewModel.setPagerPosition(position);
     }
 
     @Override
-    public void onPageScrollStateChanged(int i) {
+    public void onPageScrollStateChanged(int state) {
         // No-op
     }
 
@@ -65,6 +66,6 @@ public class SurveyGuidePresenter extends ScreenLifecycleTask implements ViewPag
      * No bundle is passed to this screen.
      */
     public void openRecharger() {
-        mainNavigator.showWholeScreen(106, null);
+        mainNavigator.showWholeScreen(Constants.SURVEY_RECHARGE, null);
     }
 }

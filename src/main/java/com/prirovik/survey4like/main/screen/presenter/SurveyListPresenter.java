@@ -27,6 +27,7 @@ import com.prirovik.survey4like.main.adapter.SurveyListAdapter;
 import com.prirovik.survey4like.main.mapper.SurveyListMapper;
 import com.prirovik.survey4like.main.screen.viewmodel.SurveyListViewModel;
 import com.prirovik.survey4like.manager.DataManager;
+import com.prirovik.survey4like.utils.Constants;
 
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -168,7 +169,7 @@ public class SurveyListPresenter extends ScreenLifecycleTask implements SwipeRef
     public void onRefresh() {
         // 1012 is emitted before the network check, so listeners hear about it even when offline.
         // Offline, only the spinner is hidden and the list stays as it was.
-        refreshPublisher.onNext(1012);
+        refreshPublisher.onNext(Constants.EVENT_REFRESH);
         boolean isNetwork = getNetworkState.getState();
         if (isNetwork) {
             callForSurveys(true);
@@ -182,14 +183,14 @@ public class SurveyListPresenter extends ScreenLifecycleTask implements SwipeRef
         clickInterruptPublisher.onNext(true);
         Bundle arguments = new Bundle();
         arguments.putLong("surveyId", surveyID);
-        navigator.showDetailsScreen(301, arguments);
+        navigator.showDetailsScreen(Constants.SURVEY_DETAILS, arguments);
     }
 
     private Disposable listenForConfirmationEvents() {
         return confirmationPublisher
                 .doOnError(throwable -> error())
-                .subscribe(s -> {
-            if (s.equalsIgnoreCase(CONFIRMATION_CLEAR_CACHE_APPROVED)) {
+                .subscribe(confirmation -> {
+            if (confirmation.equalsIgnoreCase(CONFIRMATION_CLEAR_CACHE_APPROVED)) {
                 if (clearCacheCurrentID != null) {
                     startToClearCache(clearCacheCurrentID);
                 }
@@ -200,9 +201,9 @@ public class SurveyListPresenter extends ScreenLifecycleTask implements SwipeRef
     private Disposable listenForMainClick() {
         // Only 1011 starts a reload. Unlike onRefresh, an offline reload still runs, with
         // callForServer set to false.
-        return mainClickPublisher.subscribe(integer -> {
-            if (integer == 1011) {
-                refreshPublisher.onNext(1012);
+        return mainClickPublisher.subscribe(click -> {
+            if (click == Constants.EVENT_CLICK_REFRESH) {
+                refreshPublisher.onNext(Constants.EVENT_REFRESH);
                 boolean isNetwork = getNetworkState.getState();
                 if (isNetwork) {
                     callForSurveys(true);
@@ -217,7 +218,7 @@ public class SurveyListPresenter extends ScreenLifecycleTask implements SwipeRef
         // The ID is stored first. The dialog later approves through confirmationPublisher, and
         // listenForConfirmationEvents reads this field.
         this.clearCacheCurrentID = surveyID;
-        navigator.showDialog(202, confirmationPublisher, null);
+        navigator.showDialog(Constants.DIALOG_CLEAR_CACHE, confirmationPublisher, null);
     }
 
     private void callForSurveys(boolean callForServer) {
@@ -233,14 +234,14 @@ public class SurveyListPresenter extends ScreenLifecycleTask implements SwipeRef
                 .subscribeOn(Schedulers.from(threadExecutor))
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> viewModel.showRefreshing(true))
-                .subscribe(surveyLists -> {
+                .subscribe(surveyItems -> {
                     // A null or empty mapped list gives showError(2). A non-empty list gives
                     // showError(-1). The spinner is hidden either way, and on an error too.
-                    if (surveyLists != null && !surveyLists.isEmpty()) {
-                        viewModel.setSurveyItems(surveyLists);
+                    if (surveyItems != null && !surveyItems.isEmpty()) {
+                        viewModel.setSurveyItems(surveyItems);
                         viewModel.showError(-1);
                     } else {
-                        viewModel.showError(2);
+                        viewModel.showError(Constants.ERROR_CODE_UNKNOWN);
                     }
                     viewModel.showRefreshing(false);
                 }, throwable -> {
@@ -253,7 +254,7 @@ public class SurveyListPresenter extends ScreenLifecycleTask implements SwipeRef
         manager.add(getSurveyInformation.get()
                 .subscribeOn(Schedulers.from(threadExecutor))
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(surveyLists -> {
+                .subscribe(surveyInformation -> {
                     // The emitted value is not used; it only signals that the request finished. A
                     // vote count of exactly 0 opens whole screen 105 with type 105.
                     int votes = getAccountInformation.getNumberOfVotes();
@@ -290,11 +291,11 @@ public class SurveyListPresenter extends ScreenLifecycleTask implements SwipeRef
                     if (hasResults) {
                         Bundle arguments = new Bundle();
                         arguments.putLong("surveyId", surveyID);
-                        navigator.showWholeScreen(104, arguments);
+                        navigator.showWholeScreen(Constants.SURVEY_STATISTIC, arguments);
                     } else {
                         Bundle sendInformation = new Bundle();
                         sendInformation.putString("message", activityContext.getString(R.string.no_statistic_message));
-                        navigator.showDialog(205, null, sendInformation);
+                        navigator.showDialog(Constants.DIALOG_MESSAGE, null, sendInformation);
                     }
                 }, throwable -> error()));
     }
@@ -310,14 +311,14 @@ public class SurveyListPresenter extends ScreenLifecycleTask implements SwipeRef
                     .subscribe(success -> {
                         Bundle information = new Bundle();
                         information.putString("message", activityContext.getString(R.string.message_sync_success));
-                        navigator.showWholeScreen(205, information);
+                        navigator.showWholeScreen(Constants.DIALOG_MESSAGE, information);
                     }, throwable -> {
                         Bundle information = new Bundle();
                         information.putString("message", activityContext.getString(R.string.message_sync_faild));
-                        navigator.showWholeScreen(205, information);
+                        navigator.showWholeScreen(Constants.DIALOG_MESSAGE, information);
                     }));
         } else {
-            navigator.showDialog(201, null, null);
+            navigator.showDialog(Constants.DIALOG_NO_NETWORK, null, null);
         }
     }
 
@@ -332,7 +333,7 @@ public class SurveyListPresenter extends ScreenLifecycleTask implements SwipeRef
                     clearCacheCurrentID = null;
                     Bundle arguments = new Bundle();
                     arguments.putString("message", activityContext.getString(R.string.clear_cache_success));
-                    navigator.showDialog(205, null, arguments);
+                    navigator.showDialog(Constants.DIALOG_MESSAGE, null, arguments);
                 }, throwable -> clearCacheCurrentID = null));
     }
 
@@ -353,6 +354,6 @@ public class SurveyListPresenter extends ScreenLifecycleTask implements SwipeRef
         // Shared failure path: dialog 205 with the generic error message.
         Bundle extra = new Bundle();
         extra.putString("message", activityContext.getString(R.string.error_message));
-        navigator.showDialog(205, null, extra);
+        navigator.showDialog(Constants.DIALOG_MESSAGE, null, extra);
     }
 }

@@ -19,6 +19,7 @@ import com.prirovik.survey4like.main.screen.viewmodel.SurveyPreviewViewModel;
 import com.prirovik.survey4like.manager.PreviewManager;
 import com.prirovik.survey4like.manager.ScreenManager;
 import com.prirovik.survey4like.manager.model.QuestionScreenModel;
+import com.prirovik.survey4like.utils.Constants;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -103,11 +104,11 @@ public class SurveyPreviewPresenter extends ScreenLifecycleTask {
                         .subscribeOn(Schedulers.from(executor))
                         .observeOn(AndroidSchedulers.mainThread())
                         .doOnError(throwable -> error())
-                        .subscribe(aBoolean -> {
+                        .subscribe(previewSaved -> {
                             // Clicks are released as soon as a result arrives, even when no
                             // preview ends up in the list.
                             clickInterruptPublisher.onNext(false);
-                            if (aBoolean) {
+                            if (previewSaved) {
                                 List<Pair<Integer, Drawable>> screenList = new ArrayList<>();
                                 // Position only goes up when a screen after the start screen is
                                 // added. Example: a start screen, user info at "start", three
@@ -167,6 +168,6 @@ public class SurveyPreviewPresenter extends ScreenLifecycleTask {
         clickInterruptPublisher.onNext(false);
         Bundle bundle = new Bundle();
         bundle.putString("message", activityContext.getString(R.string.error_message));
-        navigator.showDialog(205, null, bundle);
+        navigator.showDialog(Constants.DIALOG_MESSAGE, null, bundle);
     }
 }

@@ -14,6 +14,7 @@ import com.prirovik.survey4like.base.lifecycle.ScreenLifecycleTask;
 import com.prirovik.survey4like.di.scope.ScreenScope;
 import com.prirovik.survey4like.main.MainNavigator;
 import com.prirovik.survey4like.main.screen.viewmodel.SurveyRechargerViewModel;
+import com.prirovik.survey4like.utils.Constants;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -108,6 +109,6 @@ public class SurveyRechargePresenter extends ScreenLifecycleTask {
         bundle.putString("message", activityContext.getString(R.string.dialog_network_text));
         navigator.pop();
         navigator.pop();
-        navigator.showDialog(205, null, bundle);
+        navigator.showDialog(Constants.DIALOG_MESSAGE, null, bundle);
     }
 }

@@ -14,6 +14,7 @@ import com.prirovik.survey4like.base.lifecycle.ScreenLifecycleTask;
 import com.prirovik.survey4like.di.scope.ScreenScope;
 import com.prirovik.survey4like.main.MainNavigator;
 import com.prirovik.survey4like.main.screen.viewmodel.SurveyStatisticViewModel;
+import com.prirovik.survey4like.utils.Constants;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -79,6 +80,6 @@ public class SurveyStatisticPresenter extends ScreenLifecycleTask {
     private void error() {
         Bundle bundle = new Bundle();
         bundle.putString("message", activityContext.getString(R.string.error_message));
-        navigator.showDialog(205, null, bundle);
+        navigator.showDialog(Constants.DIALOG_MESSAGE, null, bundle);
     }
 }

@@ -92,7 +92,7 @@ public class SurveyListViewModel {
     /**
      * Emits to surveyForStatistic, the stream behind surveyForStatistic(), not to survey.
      */
-    public void shoeStatistic(long id){
+    public void showStatistic(long id){
         surveyForStatistic.onNext(id);
     }
 
